@@ -1,0 +1,26 @@
+package garviza.smallapps.com.garviza.ui.bottomsheet.promo.adapter;
+
+import android.view.View;
+
+import kotlin.Unit;
+import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
+
+final class ResetUpgradeClickListener implements View.OnClickListener {
+    final PromoAdapter.UpgradeViewHolder outer;
+
+    @Override
+    public final void onClick(View view) {
+        // If the item looked up for this holder is anything other than an UpgradePresentModel,
+        // including null, the click does nothing.
+        Object item = d.a.g.a(this.outer.adapter.getItems(), this.outer.e());
+        UpgradePresentModel<?> upgradePresentModel = (UpgradePresentModel) (!(item instanceof UpgradePresentModel) ? null : item);
+        if (upgradePresentModel != null) {
+            // Routes to the promo-click callback, not the upgrade-click one.
+            Unit result = (Unit) this.outer.adapter.getOnPromoClick().invoke(upgradePresentModel);
+        }
+    }
+
+    ResetUpgradeClickListener(PromoAdapter.UpgradeViewHolder upgradeViewHolder) {
+        this.outer = upgradeViewHolder;
+    }
+}

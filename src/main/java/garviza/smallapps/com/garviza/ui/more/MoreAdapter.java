@@ -1,0 +1,165 @@
+package garviza.smallapps.com.garviza.ui.more;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import d.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import garviza.smallapps.com.garviza.R;
+import garviza.smallapps.com.garviza.ui.utils.DrawableUtilsKt;
+import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
+
+/**
+ * Shows title rows and action rows in one list, choosing the row layout from each item's type.
+ */
+public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
+    private static final int viewTypeTitle = 0;
+    private static final int viewTypeItem = 1;
+    public static final Companion companion = new Companion(null);
+    /**
+     * The default handler ignores clicks, so clicks before setOnItemClick is called have no
+     * effect.
+     */
+    private d.d.a.b_2<? super ActionItemPresentModel, d.n> onItemClick = NoOpItemClickHandler.instance;
+    /**
+     * The adapter owns this list. setItems copies entries into it and never swaps the reference.
+     */
+    private final List<MoreItem> items = new ArrayList();
+
+    /**
+     * Lets ItemClickListener read the private list. It always sees the current contents because
+     * setItems refills the same list.
+     */
+    public static final List getItems(MoreAdapter adapter) {
+        return adapter.items;
+    }
+
+    public final d.d.a.b_2<ActionItemPresentModel, d.n> getOnItemClick() {
+        return (d.d.a.b_2<ActionItemPresentModel, d.n>) onItemClick;
+    }
+
+    public final void setOnItemClick(d.d.a.b_2<? super ActionItemPresentModel, d.n> listener) {
+        d.d.b.g.b(listener, "<set-?>");
+        onItemClick = listener;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    /**
+     * Clearing before adding ensures no row from an earlier call survives.
+     */
+    public final void setItems(List<? extends MoreItem> list) {
+        d.d.b.g.b(list, "items");
+        items.clear();
+        items.addAll(list);
+        c();
+    }
+
+    @Override
+    public void b(RecyclerView.x holder, int i) {
+        d.d.b.g.b(holder, "holder");
+        MoreItem moreItem = items.get(i);
+        // An item is bound only when holder type and item type agree. A mismatched pair leaves the
+        // holder as it was.
+        if (!(holder instanceof TitleViewHolder) || !(moreItem instanceof MoreTitlePresentModel)) {
+            // A single-item list keeps its divider. indexOf returns the first equal entry, so with
+            // equal duplicates only the first one's position is compared.
+            if ((holder instanceof ItemViewHolder) && (moreItem instanceof ActionItemPresentModel)) {
+                ((ItemViewHolder) holder).bind((ActionItemPresentModel) moreItem, items.size() > 1 && items.indexOf(moreItem) == d.a.g.a(items));
+            }
+        } else {
+            ((TitleViewHolder) holder).bind((MoreTitlePresentModel) moreItem);
+        }
+    }
+
+    /**
+     * Any MoreItem other than these two throws, so a new subclass needs its own view type here.
+     */
+    @Override
+    public int b(int i) {
+        MoreItem moreItem = items.get(i);
+        if (moreItem instanceof MoreTitlePresentModel) {
+            return viewTypeTitle;
+        }
+        if (moreItem instanceof ActionItemPresentModel) {
+            return viewTypeItem;
+        }
+        throw new g_2();
+    }
+
+    /**
+     * Every view type other than viewTypeTitle inflates an action row.
+     */
+    @Override
+    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+        d.d.b.g.b(viewGroup, "parent");
+        return i != viewTypeTitle ? new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more, viewGroup, false)) : new TitleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more_title, viewGroup, false));
+    }
+
+    public final class TitleViewHolder extends RecyclerView.x {
+        public TitleViewHolder(View view) {
+            super(view);
+            d.d.b.g.b(view, "view");
+        }
+
+        public final void bind(MoreTitlePresentModel moreTitlePresentModel) {
+            d.d.b.g.b(moreTitlePresentModel, "item");
+            TextView textView = (TextView) this.b.findViewById(R.id.tvTitle);
+            d.d.b.g.a(textView, "itemView.tvTitle");
+            textView.setText(this.b.getContext().getString(moreTitlePresentModel.getTitle()));
+        }
+    }
+
+    public final class ItemViewHolder extends RecyclerView.x {
+        public ItemViewHolder(View view) {
+            super(view);
+            d.d.b.g.b(view, "view");
+            // The listener is attached once per holder, not on every bind.
+            this.b.setOnClickListener(new ItemClickListener(this, MoreAdapter.this));
+        }
+
+        // The divider is hidden under the last item of a list with more than one entry.
+        public final void bind(ActionItemPresentModel actionItemPresentModel, boolean isLast) {
+            d.d.b.g.b(actionItemPresentModel, "item");
+            View view = this.b;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
+            Context context = view.getContext();
+            d.d.b.g.a(context, "context");
+            appCompatImageView.setImageDrawable(DrawableUtilsKt.tintDrawable(context, a.b.f.a.a_2.a(view.getContext(), R.color.colorPrimary), actionItemPresentModel.getIconId()));
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ivArrow);
+            Context context2 = view.getContext();
+            d.d.b.g.a(context2, "context");
+            appCompatImageView2.setImageDrawable(DrawableUtilsKt.tintDrawable(context2, a.b.f.a.a_2.a(view.getContext(), R.color.colorPrimary), R.drawable.ic_arrow_down));
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvText);
+            d.d.b.g.a(appCompatTextView, "tvText");
+            appCompatTextView.setText(view.getContext().getString(actionItemPresentModel.getTextId()));
+            View findViewById = view.findViewById(R.id.vDivider);
+            d.d.b.g.a(findViewById, "vDivider");
+            ViewVisibilityUtilsKt.setHidden(findViewById, isLast);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The marker argument is ignored; this only delegates to the private constructor.
+         */
+        public Companion(d.d.b.e_2 marker) {
+            this();
+        }
+    }
+}

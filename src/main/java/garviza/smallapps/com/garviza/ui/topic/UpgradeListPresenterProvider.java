@@ -1,0 +1,29 @@
+package garviza.smallapps.com.garviza.ui.topic;
+
+import d.d.a.a_2;
+import d.d.b.h;
+
+import garviza.smallapps.com.garviza.ui.utils.ContextProviderFactory;
+
+/**
+ * Builds the fragment's UpgradeListPresenter from its resource key, its topic id and a context
+ * provider.
+ */
+final class UpgradeListPresenterProvider extends h<UpgradeListPresenter> implements a_2<UpgradeListPresenter> {
+    final UpgradeTopicFragment fragment;
+
+    @Override
+    public final UpgradeListPresenter b() {
+        // Key and topic id are read from the fragment's bundle, and each is 0 when the bundle or
+        // the entry is absent.
+        UpgradeTopicFragment topicFragment = this.fragment;
+        // trailing mask and marker select the default values of the remaining constructor parameters
+        return new UpgradeListPresenter(topicFragment, UpgradeTopicFragment.resKeyOf(topicFragment), UpgradeTopicFragment.topicIdOf(this.fragment), ContextProviderFactory.create(this.fragment),
+                null, null, null, null, null, null, 1008, null);
+    }
+
+    UpgradeListPresenterProvider(UpgradeTopicFragment upgradeTopicFragment) {
+        super(0);
+        this.fragment = upgradeTopicFragment;
+    }
+}

@@ -1,0 +1,18 @@
+package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
+
+import android.view.View;
+
+final class FirstClickListener implements View.OnClickListener
+{
+    final /* synthetic */ UpgradePickerFragment presenter;
+
+    @Override
+    public final void onClick(final View view) {
+        // The clicked view is ignored. Any click asks the presenter to close the view.
+        UpgradePickerFragment.presenterOf(presenter).closeView();
+    }
+
+    FirstClickListener(final UpgradePickerFragment $receiver) {
+        this.presenter = $receiver;
+    }
+}

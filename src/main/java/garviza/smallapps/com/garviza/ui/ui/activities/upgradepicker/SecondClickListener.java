@@ -1,0 +1,18 @@
+package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
+
+import android.view.View;
+
+final class SecondClickListener implements View.OnClickListener
+{
+    final /* synthetic */ UpgradePickerFragment presenter;
+
+    @Override
+    public final void onClick(final View view) {
+        // The clicked view is ignored. Each click goes to the presenter's showGooglePlayApps.
+        UpgradePickerFragment.presenterOf(presenter).showGooglePlayApps();
+    }
+
+    SecondClickListener(final UpgradePickerFragment $receiver) {
+        this.presenter = $receiver;
+    }
+}

@@ -1,0 +1,32 @@
+package garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter;
+
+import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.BasePresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxView;
+
+/**
+ * One checkbox drives two flags. The view is seeded from isDualChecked, and each toggle writes the
+ * same value to both the first and second flag.
+ */
+public final class DualCheckboxPresenter
+  extends BasePresenter<CheckboxView>
+  implements CheckboxPresenter
+{
+  public DualCheckboxPresenter(CheckboxView paramCheckboxView)
+  {
+    super(paramCheckboxView);
+  }
+  
+  @Override
+  public void onCreate()
+  {
+    getView().setChecked(getAppData().isDualChecked());
+  }
+  
+  @Override
+  public void onItemChecked(boolean paramBoolean)
+  {
+    getAppData().setDualFirstChecked(paramBoolean);
+    getAppData().setDualSecondChecked(paramBoolean);
+  }
+}

@@ -1,0 +1,34 @@
+package garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter;
+
+import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.BasePresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightView;
+
+/**
+ * Drags are ignored, and only the value at touch release is stored as the secondary height. The
+ * setHeight in onCreate never writes back.
+ */
+public final class SecondaryHeightPresenter
+  extends BasePresenter<HeightView>
+  implements HeightPresenter
+{
+  public SecondaryHeightPresenter(HeightView paramHeightView)
+  {
+    super(paramHeightView);
+  }
+  
+  @Override
+  public void onCreate()
+  {
+    getView().setHeight(getAppData().getSecondaryHeight());
+  }
+  
+  @Override
+  public void onHeightChanged(int paramInt) {}
+  
+  @Override
+  public void onHeightSelected(int paramInt)
+  {
+    getAppData().setSecondaryHeight(paramInt);
+  }
+}

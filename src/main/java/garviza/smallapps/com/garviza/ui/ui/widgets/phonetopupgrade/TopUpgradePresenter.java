@@ -1,0 +1,40 @@
+package garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade;
+
+import d.d.b.g;
+
+import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.BasePresenter;
+import garviza.smallapps.com.garviza.ui.upgrades.Mapper;
+import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeMapper;
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel;
+
+public final class TopUpgradePresenter extends BasePresenter<TopUpgradeView>
+        implements TopUpgradePresenterContract {
+
+    private final Mapper<NavBarUpgradeModel, UpgradePresentModel<NavBarUpgradeModel>> mapper;
+
+    /**
+     * Bit 2 of mask swaps the passed mapper for a new NavBarUpgradeMapper.
+     */
+    public TopUpgradePresenter(TopUpgradeView view, Mapper mapper, int mask, d.d.b.e_2 marker) {
+        this(view, (mask & 2) != 0 ? new NavBarUpgradeMapper(null, 1, null) : mapper);
+    }
+
+    public TopUpgradePresenter(TopUpgradeView view,
+                               Mapper<NavBarUpgradeModel,
+                                       UpgradePresentModel<NavBarUpgradeModel>> mapper) {
+        super(view);
+        g.b(view, "view");
+        g.b(mapper, "mapper");
+
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void onCreate() {
+        // Runs once per attachPresenter; it shows the nav bar upgrade from app data, mapped for
+        // display.
+        NavBarUpgradeModel data = getAppData().getNavBar().getUpgrade();
+        getView().showUpgrade(mapper.transform(data));
+    }
+}

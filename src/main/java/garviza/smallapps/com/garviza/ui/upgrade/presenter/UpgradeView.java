@@ -1,0 +1,14 @@
+package garviza.smallapps.com.garviza.ui.upgrade.presenter;
+
+import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.MvpView;
+import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
+import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel;
+
+/**
+ * The upgrade presenter drives this view into either an empty state or one upgrade's details.
+ */
+public interface UpgradeView extends MvpView {
+    void showEmpty();
+
+    void showUpgradeDetails(UpgradePresentModel<RemoverUpgradeModel> upgradePresentModel);
+}

@@ -1,0 +1,65 @@
+package garviza.smallapps.com.garviza.ui.utils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import a.b.f.a.a_2;
+import d.d.b.g;
+
+/**
+ * Stateless holder; all callers share INSTANCE and the private constructor blocks other instances.
+ */
+public final class IntentLauncher {
+    public static final IntentLauncher INSTANCE = new IntentLauncher();
+
+    private IntentLauncher() {
+    }
+
+    public final void openUrl(Context context, String url) {
+        g.b(url, "url");
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            // A null context means nothing is launched and no toast is shown either.
+            if (context != null) {
+                context.startActivity(intent);
+            }
+        } catch (ActivityNotFoundException e) {
+            if (context != null) {
+                ToastUtilsKt.showToast$default(context, "Oops", 0, 2, null);
+            }
+        }
+    }
+
+    public final void openPlayStore(Context context, String url) {
+        g.b(context, "context");
+        g.b(url, "url");
+        Uri uri = Uri.parse("market://details?id=" + url);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // The Lollipop branch adds one extra bit (134742016 − 134217728 = 524288); 1073741824 is
+        // set on every version.
+        intent.addFlags(1073741824 | (DeviceUtilsKt.isAtLeastLollipop() ? 134742016 : 134217728));
+        try {
+            // The fallback below gets none of these flags, and a failure there is not caught.
+            a_2.a(context, intent, null);
+        } catch (ActivityNotFoundException e) {
+            // No store app installed, fall back to the web page
+            a_2.a(context, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + url)), null);
+        }
+    }
+
+    public final void sendEmail(Context context, EmailMessage email) {
+        g.b(context, "context");
+        g.b(email, "email");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("plain/text");
+        // The recipient goes in as a one-element array, so exactly one address is set.
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{email.getAddress()});
+        intent.putExtra("android.intent.extra.SUBJECT", email.getSubject());
+        intent.putExtra("android.intent.extra.TEXT", email.getBody());
+        // Unlike openUrl, nothing here catches an exception from the launch call.
+        a_2.a(context, intent, null);
+    }
+}

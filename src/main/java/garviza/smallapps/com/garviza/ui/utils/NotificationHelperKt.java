@@ -1,0 +1,136 @@
+package garviza.smallapps.com.garviza.ui.utils;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.support.v4.app.Z;
+
+import d.d.b.g;
+import garviza.smallapps.com.garviza.R;
+import garviza.smallapps.com.garviza.ui.ui.activities.MainActivity;
+
+public final class NotificationHelperKt {
+    /**
+     * API 24 and later use the compat builder with a channel; older versions use the platform
+     * builder.
+     */
+    public static final Notification buildNotification(Context context, int defaultTitleId, int defaultSmallIcon, int defaultLargeIcon, NotificationAction[] actions, Class<?> launchingActivity) {
+        Notification notification;
+        g.b(context, "context");
+        g.b(actions, "actions");
+        g.b(launchingActivity, "launchingActivity");
+        PendingIntent openAppIntent = createOpenAppIntent(context, launchingActivity);
+        // Resolved once here so both builders get the same title.
+        String title = context.getString(defaultTitleId);
+        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), defaultLargeIcon);
+        if (Build.VERSION.SDK_INT >= 24) {
+            g.a((Object) title, "title");
+            notification = buildModernNotification(context, title, defaultSmallIcon, largeIcon, actions, openAppIntent);
+        } else {
+            g.a((Object) title, "title");
+            notification = buildLegacyNotification(context, title, defaultSmallIcon, largeIcon, actions, openAppIntent);
+        }
+        return notification;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default
+    public static Notification buildNotification$default(Context context, int titleId, int smallIcon, int largeIcon, NotificationAction[] actions, Class launchingActivity, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            titleId = R.string.app_name;
+        }
+        int resolvedSmallIcon = (mask & 4) != 0 ? R.drawable.ic_notification : smallIcon;
+        int resolvedLargeIcon = (mask & 8) != 0 ? R.mipmap.ic_launcher : largeIcon;
+        // Bit 16 also covers callers that pass null actions, replacing them with an empty array.
+        NotificationAction[] resolvedActions = (mask & 16) != 0 ? new NotificationAction[0] : actions;
+        if ((mask & 32) != 0) {
+            launchingActivity = MainActivity.class;
+        }
+        return buildNotification(context, titleId, resolvedSmallIcon, resolvedLargeIcon, resolvedActions, launchingActivity);
+    }
+
+    public static final Notification buildDefaultNotification(Context context) {
+        // 62 = 2 + 4 + 8 + 16 + 32, so every argument except context takes its default, and the
+        // zeros and nulls passed here are ignored.
+        return buildNotification$default(context, 0, 0, 0, null, null, 62, null);
+    }
+
+    private static final Notification buildLegacyNotification(Context context, String title, int smallIcon, Bitmap largeIcon, NotificationAction[] actions, PendingIntent openAppIntent) {
+        Notification.Builder builder = new Notification.Builder(context).setContentTitle(title).setLargeIcon(largeIcon).setContentIntent(openAppIntent);
+        builder.setSmallIcon(smallIcon);
+        // An empty array, the default, skips action handling entirely.
+        if (!(actions.length == 0)) {
+            int length = actions.length;
+            int i = 0;
+            while (i < length) {
+                NotificationAction action = actions[i];
+                if (Build.VERSION.SDK_INT >= 16) {
+                    action.perform();
+                    throw null;
+                }
+                i++;
+            }
+        }
+        g.a((Object) builder, "builder");
+        // The builder method used here exists on every API level below 24, which is the only range
+        // that reaches this path.
+        Notification notification = builder.getNotification();
+        g.a((Object) notification, "builder.notification");
+        return notification;
+    }
+
+    private static final Notification buildModernNotification(Context context, String title, int smallIcon, Bitmap largeIcon, NotificationAction[] actions, PendingIntent openAppIntent) {
+        // Channels exist only on API 26 and later; below that an empty id is passed and not used
+        // for routing.
+        String channelId = Build.VERSION.SDK_INT >= 26 ? createNotificationChannel(context) : "";
+        Z.b_2 builder = new Z.b_2(context, channelId);
+        builder.a(true);
+        builder.b(smallIcon);
+        builder.a(largeIcon);
+        builder.a(1);
+        builder.a(Notification.CATEGORY_SERVICE);
+        builder.b(title);
+        builder.a(openAppIntent);
+        g.a((Object) builder, "NotificationCompat.Build…tentIntent(openAppIntent)");
+        // An empty array skips this block and the builder is built as configured above.
+        if (!(actions.length == 0)) {
+            if (actions.length > 0) {
+                NotificationAction action = actions[0];
+                action.perform();
+                throw null;
+            }
+        }
+        Notification notification = builder.a();
+        g.a((Object) notification, "builder.build()");
+        return notification;
+    }
+
+    private static final String createNotificationChannel(Context context) {
+        // Registering an existing id again does not create a second channel, so calling this on
+        // every build is harmless.
+        NotificationChannel notificationChannel = new NotificationChannel("notch_remover_service_id", "notch_remover_service", 0);
+        notificationChannel.setLightColor(-16776961);
+        notificationChannel.setLockscreenVisibility(0);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        // When the manager is null the id is still returned even though no channel was registered.
+        if (notificationManager != null) {
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+        return "notch_remover_service_id";
+    }
+
+    private static final PendingIntent createOpenAppIntent(Context context, Class<?> activityClass) {
+        Intent intent = new Intent(context, activityClass);
+        intent.setFlags(603979776);
+        // Request code 0 is shared, and the platform matches PendingIntents by intent and request
+        // code, so calls for the same activity class get the same PendingIntent.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 0);
+        g.a((Object) activity, "PendingIntent.getActivit…0, notificationIntent, 0)");
+        return activity;
+    }
+}
