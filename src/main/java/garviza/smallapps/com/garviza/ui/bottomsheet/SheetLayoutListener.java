@@ -20,7 +20,7 @@ final class SheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
       if(contentView != null) {
          BottomSheetBehavior behavior = this.sheet.getBottomSheetBehavior();
          if(behavior != null) {
-            behavior.b(contentView.getMeasuredHeight());
+            behavior.setPeekHeight(contentView.getMeasuredHeight());
          }
 
          if(!this.expanded) {

@@ -3,17 +3,17 @@ package garviza.smallapps.com.garviza.ui.bottomsheet;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.BaseBottomSheetFragment;
 
-public class SheetShadowCallback extends BottomSheetBehavior.a_2 {
+public class SheetShadowCallback extends BottomSheetBehavior.BottomSheetCallback {
    private final View shadowView;
    private final BaseBottomSheetFragment fragment;
 
    @Override
-   public void a(View bottomSheet, float slideOffset) {
-      g.b(bottomSheet, "bottomSheet");
+   public void onSlide(View bottomSheet, float slideOffset) {
+      Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
       float offset;
       // NaN counts as 0, which gives full opacity.
       if(Float.isNaN(slideOffset)) {
@@ -27,8 +27,8 @@ public class SheetShadowCallback extends BottomSheetBehavior.a_2 {
    }
 
    @Override
-   public void a(View bottomSheet, int newState) {
-      g.b(bottomSheet, "bottomSheet");
+   public void onStateChanged(View bottomSheet, int newState) {
+      Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
       switch(newState) {
       case 3:
       case 4:
@@ -46,8 +46,8 @@ public class SheetShadowCallback extends BottomSheetBehavior.a_2 {
 
    public SheetShadowCallback(BaseBottomSheetFragment fragment, View shadowView) {
       super();
-      g.b(fragment, "fragment");
-      g.b(shadowView, "shadowView");
+      Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+      Intrinsics.checkParameterIsNotNull(shadowView, "shadowView");
       this.fragment = fragment;
       this.shadowView = shadowView;
    }

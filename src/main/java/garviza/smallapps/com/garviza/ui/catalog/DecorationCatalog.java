@@ -26,17 +26,17 @@ public final class DecorationCatalog {
      * Returns the upgrade categories for the given build flavor; unknown flavors get the decorations.
      */
     public final List<TopicUpgradesModel> getCategories(final String flavor, final Context context) {
-        d.d.b.g.b(flavor, "flavor");
-        d.d.b.g.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(flavor, "flavor");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
 
         // The checks run in order and the first match wins. A flavor that passes both the
         // "garviza" and the "iphonize" checks therefore gets the decorations.
-        if (d.i.e_2.a(flavor, "garviza", false, 2, (Object) null)) {
+        if (kotlin.text.StringsKt.contains(flavor, "garviza", false)) {
             // This branch returns the same catalog as the final fallback. Only an "iphonize" match
             // changes the result, so removing this check would only matter for flavors that also
             // pass the "iphonize" check.
             return buildDecorations(context);
-        } else if (d.i.e_2.a(flavor, "iphonize", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains(flavor, "iphonize", false)) {
             return buildNotches(context);
         } else {
             // Any flavor that passes neither check, including an empty string, falls back to the
@@ -60,9 +60,9 @@ public final class DecorationCatalog {
         // argument. Every other item, including the first item of the other topics, passes the
         // variant code. The "mountains" and "mountains white" items share the same icon,
         // ic_mountains, and differ only in name and main drawable.
-        return d.a.g.a((TopicUpgradesModel[]) new TopicUpgradesModel[]{
+        return kotlin.collections.CollectionsKt.listOf((TopicUpgradesModel[]) new TopicUpgradesModel[]{
                 new TopicUpgradesModel(0, context.getString(R.string.decorations),
-                        d.a.g.a(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(200,
                                         context.getString(R.string.notch_remover),
                                         R.drawable.black_remover,
@@ -115,7 +115,7 @@ public final class DecorationCatalog {
                         )
                 ),
                 new TopicUpgradesModel(2, context.getString(R.string.nature),
-                        d.a.g.a(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(216, context.getString(R.string.island),
                                         R.drawable.garviza_island,
                                         R.drawable.ic_island,
@@ -163,7 +163,7 @@ public final class DecorationCatalog {
                         )
                 ),
                 new TopicUpgradesModel(3, context.getString(R.string.cities),
-                        d.a.g.a(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(218, context.getString(R.string.bangkok),
                                         R.drawable.garviza_bangkok,
                                         R.drawable.ic_bangkok,
@@ -207,7 +207,7 @@ public final class DecorationCatalog {
                         )
                 ),
                 new TopicUpgradesModel(1, context.getString(R.string.transformations),
-                        d.a.g.a(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(202, context.getString(R.string.phone_x_black),
                                         R.drawable.no_corners_black_iphonex,
                                         R.drawable.ic_no_corners_black_iphonex,
@@ -245,9 +245,9 @@ public final class DecorationCatalog {
         // drawables and the same icons, with ids 202 then 300–308 in place of 201 and 210, 211,
         // 203–209. A model added to one topic needs a matching entry at the same position in the
         // other to keep them parallel.
-        return d.a.g.a((TopicUpgradesModel[]) new TopicUpgradesModel[]{
+        return kotlin.collections.CollectionsKt.listOf((TopicUpgradesModel[]) new TopicUpgradesModel[]{
                 new TopicUpgradesModel(0, context.getString(R.string.notches),
-                        d.a.g.a(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(201, "Phone X", R.drawable.no_corners_iphone_original,
                                         R.drawable.no_corners_iphone_original, false, 100),
                                 new RemoverUpgradeModel(210, "S10", R.drawable.iphonize_s10_bottom,
@@ -269,7 +269,7 @@ public final class DecorationCatalog {
                                 new RemoverUpgradeModel(209, "Asus Zenfone 5", R.drawable.iphonize_asus_zenfone_5,
                                         R.drawable.ic_iphonize_asus_zenfone_5, false, VariantCodes.getVariantCode()))),
                 new TopicUpgradesModel(1, context.getString(R.string.black_notches),
-                        d.a.g.a(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(202, context.getString(R.string.phone_x_black),
                                         R.drawable.no_corners_black_iphonex,
                                         R.drawable.ic_no_corners_black_iphonex,

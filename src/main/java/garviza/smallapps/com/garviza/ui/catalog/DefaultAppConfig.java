@@ -10,16 +10,16 @@ public final class DefaultAppConfig implements AppConfig {
 
     @Override
     public boolean isIphonizeEnabled() {
-        return d.i.e_2.a(getPrefsName(), "iphonize", false, 2, null);
+        return kotlin.text.StringsKt.contains(getPrefsName(), "iphonize", false);
     }
 
     @Override
     public boolean isRoundedCornersEnabled() {
-        return d.i.e_2.a(getPrefsName(), "roundedcorners", false, 2, null);
+        return kotlin.text.StringsKt.contains(getPrefsName(), "roundedcorners", false);
     }
 
     @Override
     public boolean isPro() {
-        return d.i.e_2.a(getPrefsName(), "pro", false, 2, null);
+        return kotlin.text.StringsKt.contains(getPrefsName(), "pro", false);
     }
 }

@@ -17,12 +17,12 @@ public final class MenuItemFactory {
         List flavorItems;
         // The roundedcorners check runs before the garviza check, so a build that matches
         // both gets only the corners entry. The fallback gives the remover and corners entries.
-        if (d.i.e_2.a("garviza", "roundedcorners", false, 2, null)) {
-            flavorItems = d.a.g.a(new MenuItemPresentModel(1, R.drawable.ic_corner_upgrades_24dp, R.string.corners_upgrades, "CornersUpgradeFragment"));
-        } else if (d.i.e_2.a("garviza", "garviza", false, 2, null)) {
-            flavorItems = d.a.g.a(new MenuItemPresentModel[]{new MenuItemPresentModel(0, R.drawable.ic_remover_24dp, R.string.top_upgrade, "RemoverFragment"), new MenuItemPresentModel(1, R.drawable.ic_corner_upgrades_24dp, R.string.corners_upgrades, "CornersUpgradeFragment"), new MenuItemPresentModel(2, R.drawable.ic_navbar_bg_24dp, R.string.navbar_decorations, "NavBarDecorationsFragment")});
+        if (kotlin.text.StringsKt.contains("garviza", "roundedcorners", false)) {
+            flavorItems = kotlin.collections.CollectionsKt.listOf(new MenuItemPresentModel(1, R.drawable.ic_corner_upgrades_24dp, R.string.corners_upgrades, "CornersUpgradeFragment"));
+        } else if (kotlin.text.StringsKt.contains("garviza", "garviza", false)) {
+            flavorItems = kotlin.collections.CollectionsKt.listOf(new MenuItemPresentModel[]{new MenuItemPresentModel(0, R.drawable.ic_remover_24dp, R.string.top_upgrade, "RemoverFragment"), new MenuItemPresentModel(1, R.drawable.ic_corner_upgrades_24dp, R.string.corners_upgrades, "CornersUpgradeFragment"), new MenuItemPresentModel(2, R.drawable.ic_navbar_bg_24dp, R.string.navbar_decorations, "NavBarDecorationsFragment")});
         } else {
-            flavorItems = d.a.g.a(new MenuItemPresentModel[]{new MenuItemPresentModel(0, R.drawable.ic_remover_24dp, R.string.top_upgrade, "RemoverFragment"), new MenuItemPresentModel(1, R.drawable.ic_corner_upgrades_24dp, R.string.corners_upgrades, "CornersUpgradeFragment")});
+            flavorItems = kotlin.collections.CollectionsKt.listOf(new MenuItemPresentModel[]{new MenuItemPresentModel(0, R.drawable.ic_remover_24dp, R.string.top_upgrade, "RemoverFragment"), new MenuItemPresentModel(1, R.drawable.ic_corner_upgrades_24dp, R.string.corners_upgrades, "CornersUpgradeFragment")});
         }
 
         items.addAll(flavorItems);

@@ -1,12 +1,12 @@
 package garviza.smallapps.com.garviza.ui.config;
 
-import d.i.e_2;
+import kotlin.text.StringsKt;
 
 public final class ProStatus {
    /**
-    * Not cached: every call runs e_2.a again with the same arguments.
+    * Not cached: every call runs StringsKt.contains again with the same arguments.
     */
    public static final boolean isProUnlocked() {
-      return e_2.a("garviza", "pro", false, 2, null);
+      return StringsKt.contains("garviza", "pro", false);
    }
 }

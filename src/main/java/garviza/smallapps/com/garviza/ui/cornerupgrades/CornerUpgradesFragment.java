@@ -1,8 +1,8 @@
 package garviza.smallapps.com.garviza.ui.cornerupgrades;
 
 import android.os.Bundle;
-import android.support.v4.app.F;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +72,8 @@ public final class CornerUpgradesFragment extends BaseBottomSheetFragment implem
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -95,12 +95,12 @@ public final class CornerUpgradesFragment extends BaseBottomSheetFragment implem
 
     @Override
     public void showUpgradePicker() {
-        r fragmentManager;
+        FragmentManager fragmentManager;
         // Without a host there is no fragment manager, and the picker is then created but never
         // shown.
-        android.support.v4.app.n host = f();
+        android.support.v4.app.FragmentActivity host = getActivity();
         if (host != null) {
-            fragmentManager = host.b();
+            fragmentManager = host.getSupportFragmentManager();
         } else {
             fragmentManager = null;
         }
@@ -109,11 +109,11 @@ public final class CornerUpgradesFragment extends BaseBottomSheetFragment implem
         // the presenter.
         upgradePickerFragment.setOnUpgradeSelected(new UpgradePresentedHandler(this));
         if (fragmentManager != null) {
-            F transaction = fragmentManager.a();
-            transaction.a(4097);
-            transaction.a(android.R.id.content, upgradePickerFragment, "Upgrade_picker_fragment");
-            transaction.a("Upgrade_picker_fragment");
-            transaction.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setTransition(4097);
+            transaction.add(android.R.id.content, upgradePickerFragment, "Upgrade_picker_fragment");
+            transaction.addToBackStack("Upgrade_picker_fragment");
+            transaction.commit();
         }
     }
 
@@ -152,8 +152,8 @@ public final class CornerUpgradesFragment extends BaseBottomSheetFragment implem
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     private final void bindViews(View view) {
@@ -170,16 +170,16 @@ public final class CornerUpgradesFragment extends BaseBottomSheetFragment implem
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters.
         return layoutInflater.inflate(R.layout.fragment_corners_upgrade, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         // Widget binding must come before the presenter's onCreate, which pushes the current
         // upgrade to showUpgrade at once; in the reverse order that update would find no widget.
         bindViews(view);

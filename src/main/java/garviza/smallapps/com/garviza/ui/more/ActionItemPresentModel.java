@@ -20,7 +20,7 @@ public final class ActionItemPresentModel extends MoreItem {
 
     public ActionItemPresentModel(int id, int iconId, int textId, MoreAction moreAction) {
         super(null);
-        d.d.b.g.b(moreAction, "action");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreAction, "action");
         this.id = id;
         this.iconId = iconId;
         this.textId = textId;
@@ -36,7 +36,7 @@ public final class ActionItemPresentModel extends MoreItem {
         if (this != obj) {
             if (obj instanceof ActionItemPresentModel) {
                 ActionItemPresentModel actionItemPresentModel = (ActionItemPresentModel) obj;
-                if (this.id == actionItemPresentModel.id && this.iconId == actionItemPresentModel.iconId && this.textId == actionItemPresentModel.textId && d.d.b.g.a(this.action, actionItemPresentModel.action)) {
+                if (this.id == actionItemPresentModel.id && this.iconId == actionItemPresentModel.iconId && this.textId == actionItemPresentModel.textId && kotlin.jvm.internal.Intrinsics.areEqual(this.action, actionItemPresentModel.action)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ package garviza.smallapps.com.garviza.ui.more;
  * Forwards adapter clicks to the fragment's presenter. The fragment installs it when its view is
  * set up.
  */
-final class FragmentItemClickHandler extends d.d.b.h implements d.d.a.b_2 {
+final class FragmentItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final MoreFragment fragment;
 
     FragmentItemClickHandler(MoreFragment moreFragment) {
@@ -13,14 +13,14 @@ final class FragmentItemClickHandler extends d.d.b.h implements d.d.a.b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // An argument that is not an ActionItemPresentModel throws ClassCastException here.
         onItemClicked((ActionItemPresentModel) o);
-        return d.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onItemClicked(ActionItemPresentModel actionItemPresentModel) {
-        d.d.b.g.b(actionItemPresentModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(actionItemPresentModel, "it");
         MoreFragment.presenterOf(this.fragment).onItemClicked(actionItemPresentModel);
     }
 }

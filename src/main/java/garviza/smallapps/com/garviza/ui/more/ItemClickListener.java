@@ -19,7 +19,7 @@ final class ItemClickListener implements View.OnClickListener {
         ActionItemPresentModel actionItemPresentModel;
         // Only an ActionItemPresentModel reaches the click handler. A title row or any other value
         // is dropped without a call.
-        Object item = d.a.g.a(MoreAdapter.getItems(this.adapter), this.holder.e());
+        Object item = kotlin.collections.CollectionsKt.getOrNull(MoreAdapter.getItems(this.adapter), this.holder.getAdapterPosition());
         if (!(item instanceof ActionItemPresentModel)) {
             item = null;
         }
@@ -33,7 +33,7 @@ final class ItemClickListener implements View.OnClickListener {
             actionItemPresentModel = null;
         }
         if (actionItemPresentModel != null) {
-            this.adapter.getOnItemClick().a(actionItemPresentModel);
+            this.adapter.getOnItemClick().invoke(actionItemPresentModel);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import d.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
 /**
  * Shows title rows and action rows in one list, choosing the row layout from each item's type.
  */
-public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int viewTypeTitle = 0;
     private static final int viewTypeItem = 1;
     public static final Companion companion = new Companion(null);
@@ -29,7 +29,7 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * The default handler ignores clicks, so clicks before setOnItemClick is called have no
      * effect.
      */
-    private d.d.a.b_2<? super ActionItemPresentModel, d.n> onItemClick = NoOpItemClickHandler.instance;
+    private kotlin.jvm.functions.Function1<? super ActionItemPresentModel, kotlin.Unit> onItemClick = NoOpItemClickHandler.instance;
     /**
      * The adapter owns this list. setItems copies entries into it and never swaps the reference.
      */
@@ -43,17 +43,17 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
         return adapter.items;
     }
 
-    public final d.d.a.b_2<ActionItemPresentModel, d.n> getOnItemClick() {
-        return (d.d.a.b_2<ActionItemPresentModel, d.n>) onItemClick;
+    public final kotlin.jvm.functions.Function1<ActionItemPresentModel, kotlin.Unit> getOnItemClick() {
+        return (kotlin.jvm.functions.Function1<ActionItemPresentModel, kotlin.Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(d.d.a.b_2<? super ActionItemPresentModel, d.n> listener) {
-        d.d.b.g.b(listener, "<set-?>");
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<? super ActionItemPresentModel, kotlin.Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "<set-?>");
         onItemClick = listener;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -61,15 +61,15 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * Clearing before adding ensures no row from an earlier call survives.
      */
     public final void setItems(List<? extends MoreItem> list) {
-        d.d.b.g.b(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "items");
         items.clear();
         items.addAll(list);
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void b(RecyclerView.x holder, int i) {
-        d.d.b.g.b(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         MoreItem moreItem = items.get(i);
         // An item is bound only when holder type and item type agree. A mismatched pair leaves the
         // holder as it was.
@@ -77,7 +77,7 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
             // A single-item list keeps its divider. indexOf returns the first equal entry, so with
             // equal duplicates only the first one's position is compared.
             if ((holder instanceof ItemViewHolder) && (moreItem instanceof ActionItemPresentModel)) {
-                ((ItemViewHolder) holder).bind((ActionItemPresentModel) moreItem, items.size() > 1 && items.indexOf(moreItem) == d.a.g.a(items));
+                ((ItemViewHolder) holder).bind((ActionItemPresentModel) moreItem, items.size() > 1 && items.indexOf(moreItem) == kotlin.collections.CollectionsKt.getLastIndex(items));
             }
         } else {
             ((TitleViewHolder) holder).bind((MoreTitlePresentModel) moreItem);
@@ -88,7 +88,7 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * Any MoreItem other than these two throws, so a new subclass needs its own view type here.
      */
     @Override
-    public int b(int i) {
+    public int getItemViewType(int i) {
         MoreItem moreItem = items.get(i);
         if (moreItem instanceof MoreTitlePresentModel) {
             return viewTypeTitle;
@@ -96,57 +96,57 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
         if (moreItem instanceof ActionItemPresentModel) {
             return viewTypeItem;
         }
-        throw new g_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Every view type other than viewTypeTitle inflates an action row.
      */
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
-        d.d.b.g.b(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return i != viewTypeTitle ? new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more, viewGroup, false)) : new TitleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more_title, viewGroup, false));
     }
 
-    public final class TitleViewHolder extends RecyclerView.x {
+    public final class TitleViewHolder extends RecyclerView.ViewHolder {
         public TitleViewHolder(View view) {
             super(view);
-            d.d.b.g.b(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         }
 
         public final void bind(MoreTitlePresentModel moreTitlePresentModel) {
-            d.d.b.g.b(moreTitlePresentModel, "item");
-            TextView textView = (TextView) this.b.findViewById(R.id.tvTitle);
-            d.d.b.g.a(textView, "itemView.tvTitle");
-            textView.setText(this.b.getContext().getString(moreTitlePresentModel.getTitle()));
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreTitlePresentModel, "item");
+            TextView textView = (TextView) this.itemView.findViewById(R.id.tvTitle);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvTitle");
+            textView.setText(this.itemView.getContext().getString(moreTitlePresentModel.getTitle()));
         }
     }
 
-    public final class ItemViewHolder extends RecyclerView.x {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View view) {
             super(view);
-            d.d.b.g.b(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
             // The listener is attached once per holder, not on every bind.
-            this.b.setOnClickListener(new ItemClickListener(this, MoreAdapter.this));
+            this.itemView.setOnClickListener(new ItemClickListener(this, MoreAdapter.this));
         }
 
         // The divider is hidden under the last item of a list with more than one entry.
         public final void bind(ActionItemPresentModel actionItemPresentModel, boolean isLast) {
-            d.d.b.g.b(actionItemPresentModel, "item");
-            View view = this.b;
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(actionItemPresentModel, "item");
+            View view = this.itemView;
             AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
             Context context = view.getContext();
-            d.d.b.g.a(context, "context");
-            appCompatImageView.setImageDrawable(DrawableUtilsKt.tintDrawable(context, a.b.f.a.a_2.a(view.getContext(), R.color.colorPrimary), actionItemPresentModel.getIconId()));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
+            appCompatImageView.setImageDrawable(DrawableUtilsKt.tintDrawable(context, android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.colorPrimary), actionItemPresentModel.getIconId()));
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ivArrow);
             Context context2 = view.getContext();
-            d.d.b.g.a(context2, "context");
-            appCompatImageView2.setImageDrawable(DrawableUtilsKt.tintDrawable(context2, a.b.f.a.a_2.a(view.getContext(), R.color.colorPrimary), R.drawable.ic_arrow_down));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context2, "context");
+            appCompatImageView2.setImageDrawable(DrawableUtilsKt.tintDrawable(context2, android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.colorPrimary), R.drawable.ic_arrow_down));
             AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvText);
-            d.d.b.g.a(appCompatTextView, "tvText");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvText");
             appCompatTextView.setText(view.getContext().getString(actionItemPresentModel.getTextId()));
             View findViewById = view.findViewById(R.id.vDivider);
-            d.d.b.g.a(findViewById, "vDivider");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "vDivider");
             ViewVisibilityUtilsKt.setHidden(findViewById, isLast);
         }
     }
@@ -158,7 +158,7 @@ public final class MoreAdapter extends RecyclerView.a_2<RecyclerView.x> {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(d.d.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ import garviza.smallapps.com.garviza.ui.bottomsheet.base.BaseBottomSheetFragment
 import garviza.smallapps.com.garviza.ui.rateus.RateUsDialog;
 
 public final class MoreFragment extends BaseBottomSheetFragment implements MoreView {
-    static final d.g.g[] propertyRefs;
+    static final kotlin.reflect.KProperty[] propertyRefs;
     public static final Companion companion;
     private HashMap viewCache;
     private final MoreAdapter adapter = new MoreAdapter();
@@ -23,14 +23,14 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
      * The presenter comes from a delegate built with PresenterFactory, which passes this fragment
      * in as the view.
      */
-    private final d.c_2 presenterDelegate = d.d_2.a(new PresenterFactory(this));
+    private final kotlin.Lazy presenterDelegate = kotlin.LazyKt.lazy(new PresenterFactory(this));
 
     static {
         // Holds one property reference for the presenter. getPresenter reads index 0.
-        d.g.g[] refs = new d.g.g[1];
-        d.d.b.j presenterRef = new d.d.b.j(d.d.b.l.a(MoreFragment.class), "presenter",
+        kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.PropertyReference1Impl presenterRef = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoreFragment.class), "presenter",
                 "getPresenter()Lnotchremover/smallapps/com/garviza/ui/ui/fragments/more/MorePresenter;");
-        d.d.b.l.a(presenterRef);
+        kotlin.jvm.internal.Reflection.property1(presenterRef);
         refs[0] = presenterRef;
         propertyRefs = refs;
         companion = new Companion(null);
@@ -41,15 +41,15 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
     }
 
     @Override
-    public void S() {
+    public void onDestroy() {
         // The presenter is torn down before the superclass call runs.
         getPresenter().onDestroy();
-        super.S();
+        super.onDestroy();
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // onCreate pushes items into the adapter field. This works before the RecyclerView exists
         // because setItems only fills the adapter's list.
         getPresenter().onCreate();
@@ -59,36 +59,36 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
     public void showRateUsDialog() {
         RateUsDialog create = RateUsDialog.Companion.create();
         // The dialog is added under the tag "RateUsDialogFragment".
-        create.a(x(), "RateUsDialogFragment");
+        create.show(getFragmentManager(), "RateUsDialogFragment");
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d.d.b.g.b(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_more, viewGroup, false);
-        d.d.b.g.a(inflate, "inflater.inflate(R.layou…t_more, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…t_more, container, false)");
         return inflate;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        d.d.b.g.b(view, "view");
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
         // The click handler is set before the adapter is attached, so no click reaches the no-op
         // default.
         this.adapter.setOnItemClick(new FragmentItemClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rvMoreItems);
-        d.d.b.g.a(recyclerView, "rvMoreItems");
-        recyclerView.setLayoutManager(new LinearLayoutManager(s()));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvMoreItems");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This second lookup of the same id is served from the view cache.
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.rvMoreItems);
-        d.d.b.g.a(recyclerView2, "rvMoreItems");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rvMoreItems");
         recyclerView2.setAdapter(this.adapter);
     }
 
     @Override
     public void showItems(List<? extends MoreItem> list) {
-        d.d.b.g.b(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "items");
         this.adapter.setItems(list);
     }
 
@@ -97,21 +97,21 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
     }
 
     private final MorePresenter getPresenter() {
-        d.c_2 delegate = this.presenterDelegate;
-        d.g.g property = propertyRefs[0];
+        kotlin.Lazy delegate = this.presenterDelegate;
+        kotlin.reflect.KProperty property = propertyRefs[0];
         return (MorePresenter) delegate.getValue();
     }
 
     @Override
-    public void U() {
+    public void onDestroyView() {
         // The cache is cleared after the superclass call so views from an old layout are never
         // returned.
-        super.U();
+        super.onDestroyView();
         clearViewCache();
     }
 
     /**
-     * Finds a view by id once and keeps it. It returns null without caching when I() gives no
+     * Finds a view by id once and keeps it. It returns null without caching when getView() gives no
      * root.
      */
     public View findViewCached(int i) {
@@ -122,7 +122,7 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
         // A null lookup result is stored but reads back as null, so that id is searched again next
         // time.
         if (view == null) {
-            View root = I();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -148,7 +148,7 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
             return new MoreFragment();
         }
 
-        public Companion(d.d.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ public abstract class MoreItem {
     private MoreItem() {
     }
 
-    public MoreItem(d.d.b.e_2 marker) {
+    public MoreItem(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -6,7 +6,7 @@ import garviza.smallapps.com.garviza.ui.upgrades.Mapper;
 public final class MoreItemMapper implements Mapper<MoreItemBusiness, ActionItemPresentModel> {
     @Override
     public ActionItemPresentModel transform(MoreItemBusiness moreItemBusiness) {
-        d.d.b.g.b(moreItemBusiness, "from");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreItemBusiness, "from");
         return new ActionItemPresentModel(moreItemBusiness.getId(), moreItemBusiness.getIconId(), moreItemBusiness.getText(), moreItemBusiness.getAction());
     }
 }

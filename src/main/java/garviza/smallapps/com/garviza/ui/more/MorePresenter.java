@@ -16,7 +16,7 @@ public final class MorePresenter extends BasePresenter<MoreView> {
     private final Mapper<MoreItemBusiness, ActionItemPresentModel> mapper;
 
     // Bit 2 of mask selects the default repository, bit 4 the default mapper.
-    public MorePresenter(MoreView moreView, MoreItemRepository moreItemRepository, Mapper moreMapper, int mask, d.d.b.e_2 marker) {
+    public MorePresenter(MoreView moreView, MoreItemRepository moreItemRepository, Mapper moreMapper, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Null repository or mapper is safe only when its bit is set. Otherwise the value passed
         // in reaches the main constructor's checks.
         this(moreView, (mask & 2) != 0 ? new DefaultMoreItemRepository(null, 1, null) : moreItemRepository,
@@ -36,7 +36,7 @@ public final class MorePresenter extends BasePresenter<MoreView> {
     }
 
     public final void onItemClicked(ActionItemPresentModel actionItemPresentModel) {
-        d.d.b.g.b(actionItemPresentModel, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(actionItemPresentModel, "item");
         // Only RATE_US acts. MORE_APPS and WE_GOT_FEATURED fall to default and are ignored.
         switch (actionItemPresentModel.getAction()) {
             case RATE_US:
@@ -48,9 +48,9 @@ public final class MorePresenter extends BasePresenter<MoreView> {
     }
 
     public MorePresenter(MoreView moreView, MoreItemRepository moreItemRepository, Mapper<MoreItemBusiness, ActionItemPresentModel> mapper2) {
-        d.d.b.g.b(moreView, "view");
-        d.d.b.g.b(moreItemRepository, "moreRepo");
-        d.d.b.g.b(mapper2, "moreMapper");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreView, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreItemRepository, "moreRepo");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(mapper2, "moreMapper");
         super(moreView);
         this.repo = moreItemRepository;
         this.mapper = mapper2;
@@ -63,7 +63,7 @@ public final class MorePresenter extends BasePresenter<MoreView> {
         if (list.size() <= 1) {
             Iterable<MoreItemBusiness> items = list.get(0).getItems();
             Mapper<MoreItemBusiness, ActionItemPresentModel> mapper2 = this.mapper;
-            ArrayList arrayList = new ArrayList(d.a.g.a(items, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MoreItemBusiness moreItemBusiness : items) {
                 arrayList.add((ActionItemPresentModel) mapper2.transform(moreItemBusiness));
             }
@@ -76,7 +76,7 @@ public final class MorePresenter extends BasePresenter<MoreView> {
             arrayList2.add(new MoreTitlePresentModel(moreItemTopicBusiness.getId(), moreItemTopicBusiness.getTitle()));
             Iterable<MoreItemBusiness> items2 = moreItemTopicBusiness.getItems();
             Mapper<MoreItemBusiness, ActionItemPresentModel> mapper3 = this.mapper;
-            Collection arrayList3 = new ArrayList(d.a.g.a(items2, 10));
+            Collection arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (MoreItemBusiness moreItemBusiness2 : items2) {
                 arrayList3.add((ActionItemPresentModel) mapper3.transform(moreItemBusiness2));
             }

@@ -1,9 +1,9 @@
 package garviza.smallapps.com.garviza.ui.more;
 
 /**
- * Default click handler. It accepts the item, does nothing with it and returns d.n.a.
+ * Default click handler. It accepts the item, does nothing with it and returns Unit.INSTANCE.
  */
-final class NoOpItemClickHandler extends d.d.b.h implements d.d.a.b_2 {
+final class NoOpItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpItemClickHandler instance = new NoOpItemClickHandler();
 
     NoOpItemClickHandler() {
@@ -11,12 +11,12 @@ final class NoOpItemClickHandler extends d.d.b.h implements d.d.a.b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onItemClicked((ActionItemPresentModel) o);
-        return d.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onItemClicked(ActionItemPresentModel actionItemPresentModel) {
-        d.d.b.g.b(actionItemPresentModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(actionItemPresentModel, "it");
     }
 }

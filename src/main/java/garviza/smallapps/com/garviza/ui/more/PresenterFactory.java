@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.more;
 
-final class PresenterFactory extends d.d.b.h<MorePresenter> implements d.d.a.a_2<MorePresenter> {
+final class PresenterFactory extends kotlin.jvm.internal.Lambda<MorePresenter> implements kotlin.jvm.functions.Function0<MorePresenter> {
     final MoreFragment fragment;
 
     PresenterFactory(MoreFragment moreFragment) {
@@ -9,7 +9,7 @@ final class PresenterFactory extends d.d.b.h<MorePresenter> implements d.d.a.a_2
     }
 
     @Override
-    public final MorePresenter b() {
+    public final MorePresenter invoke() {
         // Mask 6 sets bits 2 and 4, so the default repository and mapper replace both nulls.
         return new MorePresenter(this.fragment, null, null, 6, null);
     }

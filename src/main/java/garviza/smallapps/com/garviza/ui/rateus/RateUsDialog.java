@@ -36,7 +36,7 @@ import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
  * Rating dialog view. A rating of 4 or more reveals the store prompt, and a lower one reveals the
  * feedback form. The presenter is created lazily on first use.
  */
-public final class RateUsDialog extends android.support.v4.app.i implements RateUsView {
+public final class RateUsDialog extends android.support.v4.app.DialogFragment implements RateUsView {
     static final KProperty[] $$delegatedProperties;
     /**
      * Built on first access, so the presenter does not exist until a listener or view call needs
@@ -71,9 +71,9 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
     }
 
     @Override
-    public void X() {
-        super.X();
-        Dialog dialog = this.na();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         Window window = dialog.getWindow();
         // Full-width window with content height (MATCH_PARENT, WRAP_CONTENT), centred on screen
@@ -83,10 +83,10 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Holo light dialog theme, with the default style flag 0.
-        b(0, android.R.style.Theme_Holo_Light_Dialog);
+        setStyle(0, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
         // Dismissed before launching, so the dialog closes even when no context is left to open
         // the store.
         this.dismiss();
-        Context context = this.s();
+        Context context = this.getContext();
         // With no context available, the URL is dropped without any message.
         if (context != null) {
             Context it = context;
@@ -106,19 +106,19 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
 
     @Override
     public void dismiss() {
-        this.na().dismiss();
+        this.getDialog().dismiss();
     }
 
     @Override
     public void showRateOnGooglePlay() {
-        Dialog dialog = this.na();
+        Dialog dialog = this.getDialog();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.vgRateOnGooglePlay);
         Intrinsics.checkExpressionValueIsNotNull(layout, "dialog.vgRateOnGooglePlay");
         // Visibility is set first, and the slide-in follows. Mask 2 makes the callee use its own
         // default for the second argument, so the 0L is not used.
         ViewVisibilityUtilsKt.show(layout);
-        dialog = this.na();
+        dialog = this.getDialog();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         layout = (LinearLayout) dialog.findViewById(R.id.vgRateOnGooglePlay);
         Intrinsics.checkExpressionValueIsNotNull(layout, "dialog.vgRateOnGooglePlay");
@@ -126,13 +126,13 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(this.f());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(this.getActivity());
         // No title bar and a fully transparent window background, so only the inflated layout's
         // own background shows.
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        Activity activity = this.f();
+        Activity activity = this.getActivity();
         LayoutInflater inflater;
         View view;
         if(activity!=null && (inflater = activity.getLayoutInflater()) !=null){
@@ -156,7 +156,7 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
     public void sendEmail(EmailMessage email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Context context;
-        if((context = this.s())!=null){
+        if((context = this.getContext())!=null){
             IntentLauncher.INSTANCE.sendEmail(context, email);
         }
 
@@ -170,7 +170,7 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
      * listener is attached either way.
      */
     private final void setupSendButton(Dialog dialog) {
-        Context context = this.s();
+        Context context = this.getContext();
         if (context != null) {
             Context it = context;
             AppCompatImageView sendIcon = (AppCompatImageView) dialog.findViewById(R.id.ivSend);
@@ -199,12 +199,12 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
     @Override
     public void showTellUsWhy() {
         // Reveals the feedback form with the same show-then-slide-in sequence as the store prompt.
-        Dialog dialog = this.na();
+        Dialog dialog = this.getDialog();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.vgTellUsWhy);
         Intrinsics.checkExpressionValueIsNotNull(layout, "dialog.vgTellUsWhy");
         ViewVisibilityUtilsKt.show(layout);
-        dialog = this.na();
+        dialog = this.getDialog();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         layout = (FrameLayout) dialog.findViewById(R.id.vgTellUsWhy);
         Intrinsics.checkExpressionValueIsNotNull(layout, "dialog.vgTellUsWhy");
@@ -212,8 +212,8 @@ public final class RateUsDialog extends android.support.v4.app.i implements Rate
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

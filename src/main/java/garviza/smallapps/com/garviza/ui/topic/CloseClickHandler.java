@@ -1,19 +1,19 @@
 package garviza.smallapps.com.garviza.ui.topic;
 
-import d.d.a.a_2;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument adapter callback for the close control; it calls the presenter's onClose.
  */
-final class CloseClickHandler extends h implements a_2 {
+final class CloseClickHandler extends Lambda implements Function0 {
     final UpgradeTopicFragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         handleClose();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClose() {

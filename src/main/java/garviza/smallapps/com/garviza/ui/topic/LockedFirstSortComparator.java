@@ -13,6 +13,6 @@ public final class LockedFirstSortComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Both items must be UpgradePresentModel or the cast throws; a null state counts as not
         // LOCKED.
-        return d.b.a_2.a(((UpgradePresentModel) t).getState() == UpgradeState.LOCKED, ((UpgradePresentModel) t2).getState() == UpgradeState.LOCKED);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((UpgradePresentModel) t).getState() == UpgradeState.LOCKED, ((UpgradePresentModel) t2).getState() == UpgradeState.LOCKED);
     }
 }

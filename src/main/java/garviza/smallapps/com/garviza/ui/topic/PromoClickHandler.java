@@ -1,9 +1,9 @@
 package garviza.smallapps.com.garviza.ui.topic;
 
-import d.d.a.b_2;
-import d.d.b.g;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
@@ -11,17 +11,17 @@ import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
  * Adapter callback for a promo tap; it forwards the model to the fragment's presenter through
  * presenterOf.
  */
-final class PromoClickHandler extends h implements b_2 {
+final class PromoClickHandler extends Lambda implements Function1 {
     final UpgradeTopicFragment fragment;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleModel((UpgradePresentModel) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleModel(UpgradePresentModel<?> it) {
-        g.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         UpgradeTopicFragment.presenterOf(this.fragment).onPromoClick(it);
     }
 

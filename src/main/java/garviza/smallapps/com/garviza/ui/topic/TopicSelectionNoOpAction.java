@@ -1,23 +1,23 @@
 package garviza.smallapps.com.garviza.ui.topic;
 
-import d.d.a.b_2;
-import d.d.b.g;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
 /**
  * Shared do-nothing handler for upgrade models; INSTANCE is created when the class initialises.
  */
-final class TopicSelectionNoOpAction extends h implements b_2 {
+final class TopicSelectionNoOpAction extends Lambda implements Function1 {
     public static final TopicSelectionNoOpAction INSTANCE = new TopicSelectionNoOpAction();
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The cast throws for anything that is not an UpgradePresentModel.
         ignoreModel((UpgradePresentModel) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     TopicSelectionNoOpAction() {
@@ -25,6 +25,6 @@ final class TopicSelectionNoOpAction extends h implements b_2 {
     }
 
     public final void ignoreModel(UpgradePresentModel<?> upgradePresentModel) {
-        g.b(upgradePresentModel, "it");
+        Intrinsics.checkParameterIsNotNull(upgradePresentModel, "it");
     }
 }

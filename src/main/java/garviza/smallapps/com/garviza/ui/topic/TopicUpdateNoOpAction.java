@@ -1,24 +1,24 @@
 package garviza.smallapps.com.garviza.ui.topic;
 
-import d.d.a.b_2;
-import d.d.b.g;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
 /**
  * Do-nothing handler for upgrade models, with one shared INSTANCE set in the static block.
  */
-final class TopicUpdateNoOpAction extends h implements b_2 {
+final class TopicUpdateNoOpAction extends Lambda implements Function1 {
     public static final TopicUpdateNoOpAction INSTANCE;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The cast throws for anything that is not an UpgradePresentModel, even though the body
         // ignores it.
         ignoreModelAlt((UpgradePresentModel) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     static {
@@ -31,6 +31,6 @@ final class TopicUpdateNoOpAction extends h implements b_2 {
     }
 
     public final void ignoreModelAlt(UpgradePresentModel<?> upgradePresentModel) {
-        g.b(upgradePresentModel, "it");
+        Intrinsics.checkParameterIsNotNull(upgradePresentModel, "it");
     }
 }

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.topic;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one topic row; equality and hash both use id, name and the chosen flag.
@@ -11,7 +11,7 @@ public final class TopicUpgradesPresentModel {
     private final boolean hasChosen;
 
     public TopicUpgradesPresentModel(int i, String str, boolean z) {
-        g.b(str, "topicName");
+        Intrinsics.checkParameterIsNotNull(str, "topicName");
         this.topicId = i;
         this.topicName = str;
         this.hasChosen = z;
@@ -34,7 +34,7 @@ public final class TopicUpgradesPresentModel {
         // The same reference is equal at once; otherwise null or another type is unequal.
         if (this != obj) {
             TopicUpgradesPresentModel topicUpgradesPresentModel = obj instanceof TopicUpgradesPresentModel ? (TopicUpgradesPresentModel) obj : null;
-            if (topicUpgradesPresentModel == null || this.topicId != topicUpgradesPresentModel.topicId || !g.a((Object) this.topicName, (Object) topicUpgradesPresentModel.topicName) || this.hasChosen != topicUpgradesPresentModel.hasChosen) {
+            if (topicUpgradesPresentModel == null || this.topicId != topicUpgradesPresentModel.topicId || !Intrinsics.areEqual((Object) this.topicName, (Object) topicUpgradesPresentModel.topicName) || this.hasChosen != topicUpgradesPresentModel.hasChosen) {
                 return false;
             }
         }

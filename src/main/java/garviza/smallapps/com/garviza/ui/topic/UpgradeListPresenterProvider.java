@@ -1,7 +1,7 @@
 package garviza.smallapps.com.garviza.ui.topic;
 
-import d.d.a.a_2;
-import d.d.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import garviza.smallapps.com.garviza.ui.utils.ContextProviderFactory;
 
@@ -9,11 +9,11 @@ import garviza.smallapps.com.garviza.ui.utils.ContextProviderFactory;
  * Builds the fragment's UpgradeListPresenter from its resource key, its topic id and a context
  * provider.
  */
-final class UpgradeListPresenterProvider extends h<UpgradeListPresenter> implements a_2<UpgradeListPresenter> {
+final class UpgradeListPresenterProvider extends Lambda<UpgradeListPresenter> implements Function0<UpgradeListPresenter> {
     final UpgradeTopicFragment fragment;
 
     @Override
-    public final UpgradeListPresenter b() {
+    public final UpgradeListPresenter invoke() {
         // Key and topic id are read from the fragment's bundle, and each is 0 when the bundle or
         // the entry is absent.
         UpgradeTopicFragment topicFragment = this.fragment;

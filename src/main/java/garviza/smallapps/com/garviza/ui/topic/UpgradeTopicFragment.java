@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 
 import app.ui.ids.ViewIds;
 
-import d.c_2;
-import d.d.a.b_2;
-import d.d.b.g;
-import d.d_2;
-import d.n;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,22 +32,22 @@ import garviza.smallapps.com.garviza.ui.utils.spacing.SpacingItemDecoration;
  * presenter.
  */
 public final class UpgradeTopicFragment extends BaseBottomSheetFragment implements UpgradeTopicView {
-    static final d.g.g[] presenterProperties;
+    static final kotlin.reflect.KProperty[] presenterProperties;
     public static final Companion Companion;
     private final PromoAdapter upgradesAdapter = new PromoAdapter();
     /**
      * The presenter comes from UpgradeListPresenterProvider, which reads the resKey and topic id
      * stored by newInstance.
      */
-    private final c_2 presenter$delegate = d_2.a(new UpgradeListPresenterProvider(this));
+    private final Lazy presenter$delegate = LazyKt.lazy(new UpgradeListPresenterProvider(this));
     private HashMap viewCache;
 
     static {
         // Single-entry property table whose index 0 is the presenter entry read in getPresenter.
-        d.g.g[] properties = new d.g.g[1];
-        d.d.b.j presenterReference = new d.d.b.j(d.d.b.l.a(UpgradeTopicFragment.class), "presenter",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.PropertyReference1Impl presenterReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpgradeTopicFragment.class), "presenter",
                 "getPresenter()Lnotchremover/smallapps/com/garviza/ui/ui/fragments/topic/UpgradeTopicPresenter;");
-        d.d.b.l.a(presenterReference);
+        kotlin.jvm.internal.Reflection.property1(presenterReference);
         properties[0] = presenterReference;
         presenterProperties = properties;
         Companion = new Companion(null);
@@ -66,16 +66,16 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
     }
 
     private final UpgradeListPresenter getPresenter() {
-        c_2 delegate = this.presenter$delegate;
-        d.g.g gVar = presenterProperties[0];
+        Lazy delegate = this.presenter$delegate;
+        kotlin.reflect.KProperty gVar = presenterProperties[0];
         return (UpgradeListPresenter) delegate.getValue();
     }
 
     /**
-     * Returns 0 when q() gives no bundle or the bundle has no ARG_RES_KEY.
+     * Returns 0 when getArguments() gives no bundle or the bundle has no ARG_RES_KEY.
      */
     private final int getResKey() {
-        Bundle q = q();
+        Bundle q = getArguments();
         int i = 0;
         if (q != null) {
             i = q.getInt("ARG_RES_KEY");
@@ -84,10 +84,10 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
     }
 
     /**
-     * Returns 0 when q() gives no bundle or the bundle has no ARG_TOPIC_ID.
+     * Returns 0 when getArguments() gives no bundle or the bundle has no ARG_TOPIC_ID.
      */
     private final int getTopicId() {
-        Bundle q = q();
+        Bundle q = getArguments();
         int i = 0;
         if (q != null) {
             i = q.getInt("ARG_TOPIC_ID");
@@ -96,74 +96,74 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public void S() {
-        // The presenter's onDestroy runs first, and the superclass S() runs after it.
+    public void onDestroy() {
+        // The presenter's onDestroy runs first, and the superclass onDestroy() runs after it.
         getPresenter().onDestroy();
-        super.S();
+        super.onDestroy();
     }
 
     /**
      * The name differs from the target: this sets the presenter's upgrade-info callback.
      */
-    public final void setOnUpgradeClickListener(b_2<? super UpgradePresentModel<?>, n> listener) {
-        g.b(listener, "value");
+    public final void setOnUpgradeClickListener(Function1<? super UpgradePresentModel<?>, Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "value");
         getPresenter().setOnUpgradeInfo(listener);
     }
 
     /**
      * Named "removed", but this sets the presenter's upgrade-applied callback.
      */
-    public final void setOnUpgradeRemovedListener(b_2<? super UpgradePresentModel<?>, n> listener) {
-        g.b(listener, "value");
+    public final void setOnUpgradeRemovedListener(Function1<? super UpgradePresentModel<?>, Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "value");
         getPresenter().setOnUpgradeApplied(listener);
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g.b(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Passing false leaves attaching to the container to the caller, and the inflated root is
         // returned.
         return layoutInflater.inflate(R.layout.fragment_upgrade_topic, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        g.b(view, "view");
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
         // Handlers, layout manager and adapter are all set before getPresenter().onCreate(), so
         // the list is ready when the presenter starts.
         PromoAdapter promoAdapter = this.upgradesAdapter;
         promoAdapter.setOnUpgradeClick(new UpgradeClickHandler(this));
         promoAdapter.setOnPromoClick(new PromoClickHandler(this));
         promoAdapter.setOnCloseListener(new CloseClickHandler(this));
-        // findCachedViewById returns null when I() gives no view, and this setup assumes the view
+        // findCachedViewById returns null when getView() gives no view, and this setup assumes the view
         // exists.
         View findCachedViewById = findCachedViewById(ViewIds.rvUpgrades);
-        g.a((Object) findCachedViewById, "rvUpgrades");
-        ((RecyclerView) findCachedViewById).setLayoutManager(new LinearLayoutManager(s()));
+        Intrinsics.checkExpressionValueIsNotNull((Object) findCachedViewById, "rvUpgrades");
+        ((RecyclerView) findCachedViewById).setLayoutManager(new LinearLayoutManager(getContext()));
         findCachedViewById = findCachedViewById(ViewIds.rvUpgrades);
-        g.a((Object) findCachedViewById, "rvUpgrades");
+        Intrinsics.checkExpressionValueIsNotNull((Object) findCachedViewById, "rvUpgrades");
         ((RecyclerView) findCachedViewById).setAdapter(this.upgradesAdapter);
-        ((RecyclerView) findCachedViewById(ViewIds.rvUpgrades)).a(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(16, s()), DimensionUtilsKt.dpToPx(56, s())));
+        ((RecyclerView) findCachedViewById(ViewIds.rvUpgrades)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(16, getContext()), DimensionUtilsKt.dpToPx(56, getContext())));
         getPresenter().onCreate();
     }
 
     @Override
     public void showUpgrades(List<? extends PresentModel> list) {
-        g.b(list, "upgrades");
+        Intrinsics.checkParameterIsNotNull(list, "upgrades");
         this.upgradesAdapter.setItems(list);
     }
 
     @Override
     public void openUrl(String str) {
-        g.b(str, "url");
-        IntentLauncher.INSTANCE.openUrl(s(), str);
+        Intrinsics.checkParameterIsNotNull(str, "url");
+        IntentLauncher.INSTANCE.openUrl(getContext(), str);
     }
 
     @Override
-    public void U() {
-        // Cached views are dropped after the superclass U(), so later lookups go back to I().
-        super.U();
+    public void onDestroyView() {
+        // Cached views are dropped after the superclass onDestroyView(), so later lookups go back to getView().
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -177,7 +177,7 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
         // null is stored again.
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View I = I();
+            View I = getView();
             // With no view yet, this returns null without caching, so a later call can still find
             // the view.
             if (I == null) {
@@ -210,7 +210,7 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
             Bundle bundle = new Bundle();
             bundle.putInt("ARG_RES_KEY", resKey);
             bundle.putInt("ARG_TOPIC_ID", topicId);
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
@@ -218,7 +218,7 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
          * Extra constructor whose marker argument is ignored; it only delegates to the private
          * one.
          */
-        public Companion(d.d.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ final class UnlockClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    UpgradeDemoFragment.presenterOf(this.fragment).requestPurchase(NetworkUtilsKt.isNetworkConnected(this.fragment.s()));
+    UpgradeDemoFragment.presenterOf(this.fragment).requestPurchase(NetworkUtilsKt.isNetworkConnected(this.fragment.getContext()));
   }
 
   UnlockClickListener(UpgradeDemoFragment fragment) {

@@ -2,7 +2,7 @@ package garviza.smallapps.com.garviza.ui.upgradedemo;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import garviza.smallapps.com.garviza.ui.utils.IntentLauncher;
 import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
 import garviza.smallapps.com.garviza.ui.utils.snackbar.NoInternetSnackbarKt;
 
-public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
+public final class UpgradeDemoFragment extends Fragment implements UpgradeDemoView {
 
   private HashMap viewCache;
   public static final Companion Companion = new Companion(null);
@@ -56,32 +56,32 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
   }
 
   private final int getArgType() {
-    Bundle args = q();
+    Bundle args = getArguments();
     // Without a bundle the type is 0, which makes the presenter use the remover upgrades.
     return args != null?args.getInt("ARG_TYPE", 0):0;
   }
 
   private final int getArgUpgId() {
-    Bundle args = q();
+    Bundle args = getArguments();
     // Without a bundle the id is 0; the presenter then shows the first upgrade if no id matches.
     return args != null?args.getInt("ARG_UPG_ID", 0):0;
   }
 
   private final boolean isArgDemo() {
-    Bundle args = q();
+    Bundle args = getArguments();
     // Without a bundle this is not a demo.
     return args != null?args.getBoolean("ARG_IS_DEMO"):false;
   }
 
   @Override
-  public void S() {
+  public void onDestroy() {
     this.getPresenter().onDestroy();
-    super.S();
+    super.onDestroy();
   }
 
   @Override
   public void close() {
-    android.support.v4.app.n activity = this.f();
+    android.support.v4.app.FragmentActivity activity = this.getActivity();
     if(activity != null) {
       activity.onBackPressed();
     }
@@ -90,7 +90,7 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
   @Override
   public void openStoreListing() {
     IntentLauncher launcher = IntentLauncher.INSTANCE;
-    Context context = this.s();
+    Context context = this.getContext();
     // Mask 7 (1|2|4) leaves all three leading constructor parameters at their defaults.
     FlavorAdSettings settings = new FlavorAdSettings(null, null, null, 7, null);
     launcher.openUrl(context, settings.getStoreUrl("garviza"));
@@ -113,15 +113,15 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // attachToRoot is false because the returned view is attached by the caller.
     View view = inflater.inflate(R.layout.fragment_upgrade_demo, container, false);
     return view;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     ((TextView)this.findCachedView(ViewIds.vUnlock)).setOnClickListener(new UnlockClickListener(this));
     ((TextView)this.findCachedView(ViewIds.vUnlockAll)).setOnClickListener(new UnlockAllClickListener(this));
     ((FrameLayout)this.findCachedView(ViewIds.ivClose)).setOnClickListener(new CloseClickListener(this));
@@ -143,7 +143,7 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
     ViewVisibilityUtilsKt.setVisibleIf(textView, ProStatus.isProUnlocked());
     textView = (TextView)this.findCachedView(ViewIds.vUnlockAll);
     // The label follows the isDemo argument, not the model.
-    textView.setText(this.a(this.isArgDemo()?R.string.remove_ads:R.string.unlock_all));
+    textView.setText(this.getString(this.isArgDemo()?R.string.remove_ads:R.string.unlock_all));
   }
 
   private final UpgradeDemoPresenter getPresenter() {
@@ -152,8 +152,8 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
   }
 
   @Override
-  public void U() {
-    super.U();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Emptying the cache makes later lookups search the current root rather than return views held
     // from before.
     this.clearViewCache();
@@ -168,7 +168,7 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
     // A miss stores null, so the next call for that id searches the root again.
     View view = (View)this.viewCache.get(id);
     if(view == null) {
-      View root = this.I();
+      View root = this.getView();
       if(root == null) {
         return null;
       }
@@ -197,7 +197,7 @@ public final class UpgradeDemoFragment extends l implements UpgradeDemoView {
       args.putInt("ARG_UPG_ID", upgradeId);
       args.putInt("ARG_TYPE", type);
       args.putBoolean("ARG_IS_DEMO", isDemo);
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
     }
 

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.upgrades;
 
-import d.d.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PresentModel {
 
@@ -10,7 +10,7 @@ public abstract class PresentModel {
     private PresentModel() {
     }
 
-    public PresentModel(e_2 marker) {
+    public PresentModel(DefaultConstructorMarker marker) {
         this();
     }
 

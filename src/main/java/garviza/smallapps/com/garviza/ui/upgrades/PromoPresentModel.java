@@ -16,7 +16,7 @@ public final class PromoPresentModel extends PresentModel {
     public PromoPresentModel(int diff, List<UpgradeItem> upgrades) {
         // Passing null selects PresentModel's public constructor, which ignores its argument.
         super(null);
-        d.d.b.g.b(upgrades, "upgrades");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(upgrades, "upgrades");
         this.diff = diff;
         this.upgrades = upgrades;
     }
@@ -35,7 +35,7 @@ public final class PromoPresentModel extends PresentModel {
         if (this != obj) {
             if (obj instanceof PromoPresentModel) {
                 PromoPresentModel promoPresentModel = (PromoPresentModel) obj;
-                return this.diff == promoPresentModel.diff && d.d.b.g.a(this.upgrades, promoPresentModel.upgrades);
+                return this.diff == promoPresentModel.diff && kotlin.jvm.internal.Intrinsics.areEqual(this.upgrades, promoPresentModel.upgrades);
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.upgrades;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one upgrade. T is the source object it was built from, kept so callers
@@ -19,8 +19,8 @@ public final class UpgradePresentModel<T> extends PresentModel {
     public UpgradePresentModel(T element, int id, String title, int imageId, int iconId, boolean selected, UpgradeState state) {
         // A null marker selects PresentModel's public constructor.
         super(null);
-        g.b(title, "title");
-        g.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         this.element = element;
         this.id = id;
         this.title = title;
@@ -63,8 +63,8 @@ public final class UpgradePresentModel<T> extends PresentModel {
         if (this != obj) {
             if (obj instanceof UpgradePresentModel) {
                 UpgradePresentModel upgradePresentModel = (UpgradePresentModel) obj;
-                // the Object casts pick the equality overload of g.a
-                return g.a(this.element, upgradePresentModel.element) && this.id == upgradePresentModel.id && g.a((Object) this.title, (Object) upgradePresentModel.title) && this.imageId == upgradePresentModel.imageId && this.iconId == upgradePresentModel.iconId && this.selected == upgradePresentModel.selected && g.a(this.state, upgradePresentModel.state);
+                // the Object casts pick the equality overload of Intrinsics.areEqual
+                return Intrinsics.areEqual(this.element, upgradePresentModel.element) && this.id == upgradePresentModel.id && Intrinsics.areEqual((Object) this.title, (Object) upgradePresentModel.title) && this.imageId == upgradePresentModel.imageId && this.iconId == upgradePresentModel.iconId && this.selected == upgradePresentModel.selected && Intrinsics.areEqual(this.state, upgradePresentModel.state);
             } else {
                 return false;
             }

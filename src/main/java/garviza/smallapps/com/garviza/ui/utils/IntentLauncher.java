@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import a.b.f.a.a_2;
-import d.d.b.g;
+import android.support.v4.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless holder; all callers share INSTANCE and the private constructor blocks other instances.
@@ -18,7 +18,7 @@ public final class IntentLauncher {
     }
 
     public final void openUrl(Context context, String url) {
-        g.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
@@ -34,8 +34,8 @@ public final class IntentLauncher {
     }
 
     public final void openPlayStore(Context context, String url) {
-        g.b(context, "context");
-        g.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         Uri uri = Uri.parse("market://details?id=" + url);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // The Lollipop branch adds one extra bit (134742016 − 134217728 = 524288); 1073741824 is
@@ -43,16 +43,16 @@ public final class IntentLauncher {
         intent.addFlags(1073741824 | (DeviceUtilsKt.isAtLeastLollipop() ? 134742016 : 134217728));
         try {
             // The fallback below gets none of these flags, and a failure there is not caught.
-            a_2.a(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
         } catch (ActivityNotFoundException e) {
             // No store app installed, fall back to the web page
-            a_2.a(context, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + url)), null);
+            ContextCompat.startActivity(context, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + url)), null);
         }
     }
 
     public final void sendEmail(Context context, EmailMessage email) {
-        g.b(context, "context");
-        g.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("plain/text");
         // The recipient goes in as a one-element array, so exactly one address is set.
@@ -60,6 +60,6 @@ public final class IntentLauncher {
         intent.putExtra("android.intent.extra.SUBJECT", email.getSubject());
         intent.putExtra("android.intent.extra.TEXT", email.getBody());
         // Unlike openUrl, nothing here catches an exception from the launch call.
-        a_2.a(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
     }
 }

@@ -1,15 +1,15 @@
 package garviza.smallapps.com.garviza.ui.utils;
 
-import d.d.a.c_2;
-import d.d.b.g;
-import d.e.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Caches the first result and ignores thisRef on later reads, so each instance serves one
  * receiver.
  */
-final class LazyValue<T, V> implements a_2<T, V> {
-    private final c_2<T, d.g.g<?>, V> initializer;
+final class LazyValue<T, V> implements ReadOnlyProperty<T, V> {
+    private final Function2<T, kotlin.reflect.KProperty<?>, V> initializer;
     private Object value;
 
     // Marks a value that has not been computed yet
@@ -23,18 +23,18 @@ final class LazyValue<T, V> implements a_2<T, V> {
         }
     }
 
-    public LazyValue(c_2<? super T, ? super d.g.g<?>, ? extends V> initializer) {
-        g.b(initializer, "initializer");
-        this.initializer = (c_2<T, d.g.g<?>, V>) initializer;
+    public LazyValue(Function2<? super T, ? super kotlin.reflect.KProperty<?>, ? extends V> initializer) {
+        Intrinsics.checkParameterIsNotNull(initializer, "initializer");
+        this.initializer = (Function2<T, kotlin.reflect.KProperty<?>, V>) initializer;
         this.value = Uninitialized.UNINITIALIZED;
     }
 
     @Override
-    public V a(T thisRef, d.g.g<?> property) {
-        g.b(property, "property");
+    public V getValue(T thisRef, kotlin.reflect.KProperty<?> property) {
+        Intrinsics.checkParameterIsNotNull(property, "property");
         // No locking: concurrent first reads may each run the initializer.
-        if (g.a(this.value, Uninitialized.UNINITIALIZED)) {
-            this.value = this.initializer.a(thisRef, property);
+        if (Intrinsics.areEqual(this.value, Uninitialized.UNINITIALIZED)) {
+            this.value = this.initializer.invoke(thisRef, property);
         }
         return (V) this.value;
     }

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.utils;
 
-import d.i.e_2;
+import kotlin.text.StringsKt;
 
 public final class NotchSettingsKt {
     /**
@@ -8,10 +8,10 @@ public final class NotchSettingsKt {
      */
     public static final byte getNotchSize() {
         byte b;
-        if (e_2.a("garviza", "garviza", false, 2, null)) {
+        if (StringsKt.contains("garviza", "garviza", false)) {
             b = (byte) 20;
         } else {
-            e_2.a("garviza", "iphonize", false, 2, null);
+            StringsKt.contains("garviza", "iphonize", false);
             b = (byte) 25;
         }
         return b;

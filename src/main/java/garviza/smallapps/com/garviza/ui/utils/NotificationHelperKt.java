@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.support.v4.app.Z;
+import android.support.v4.app.NotificationCompat;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.ui.activities.MainActivity;
 
@@ -22,18 +22,18 @@ public final class NotificationHelperKt {
      */
     public static final Notification buildNotification(Context context, int defaultTitleId, int defaultSmallIcon, int defaultLargeIcon, NotificationAction[] actions, Class<?> launchingActivity) {
         Notification notification;
-        g.b(context, "context");
-        g.b(actions, "actions");
-        g.b(launchingActivity, "launchingActivity");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(actions, "actions");
+        Intrinsics.checkParameterIsNotNull(launchingActivity, "launchingActivity");
         PendingIntent openAppIntent = createOpenAppIntent(context, launchingActivity);
         // Resolved once here so both builders get the same title.
         String title = context.getString(defaultTitleId);
         Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), defaultLargeIcon);
         if (Build.VERSION.SDK_INT >= 24) {
-            g.a((Object) title, "title");
+            Intrinsics.checkExpressionValueIsNotNull((Object) title, "title");
             notification = buildModernNotification(context, title, defaultSmallIcon, largeIcon, actions, openAppIntent);
         } else {
-            g.a((Object) title, "title");
+            Intrinsics.checkExpressionValueIsNotNull((Object) title, "title");
             notification = buildLegacyNotification(context, title, defaultSmallIcon, largeIcon, actions, openAppIntent);
         }
         return notification;
@@ -76,11 +76,11 @@ public final class NotificationHelperKt {
                 i++;
             }
         }
-        g.a((Object) builder, "builder");
+        Intrinsics.checkExpressionValueIsNotNull((Object) builder, "builder");
         // The builder method used here exists on every API level below 24, which is the only range
         // that reaches this path.
         Notification notification = builder.getNotification();
-        g.a((Object) notification, "builder.notification");
+        Intrinsics.checkExpressionValueIsNotNull((Object) notification, "builder.notification");
         return notification;
     }
 
@@ -88,15 +88,15 @@ public final class NotificationHelperKt {
         // Channels exist only on API 26 and later; below that an empty id is passed and not used
         // for routing.
         String channelId = Build.VERSION.SDK_INT >= 26 ? createNotificationChannel(context) : "";
-        Z.b_2 builder = new Z.b_2(context, channelId);
-        builder.a(true);
-        builder.b(smallIcon);
-        builder.a(largeIcon);
-        builder.a(1);
-        builder.a(Notification.CATEGORY_SERVICE);
-        builder.b(title);
-        builder.a(openAppIntent);
-        g.a((Object) builder, "NotificationCompat.Build…tentIntent(openAppIntent)");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setOngoing(true);
+        builder.setSmallIcon(smallIcon);
+        builder.setLargeIcon(largeIcon);
+        builder.setPriority(1);
+        builder.setCategory(Notification.CATEGORY_SERVICE);
+        builder.setContentTitle(title);
+        builder.setContentIntent(openAppIntent);
+        Intrinsics.checkExpressionValueIsNotNull((Object) builder, "NotificationCompat.Build…tentIntent(openAppIntent)");
         // An empty array skips this block and the builder is built as configured above.
         if (!(actions.length == 0)) {
             if (actions.length > 0) {
@@ -105,8 +105,8 @@ public final class NotificationHelperKt {
                 throw null;
             }
         }
-        Notification notification = builder.a();
-        g.a((Object) notification, "builder.build()");
+        Notification notification = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull((Object) notification, "builder.build()");
         return notification;
     }
 
@@ -130,7 +130,7 @@ public final class NotificationHelperKt {
         // Request code 0 is shared, and the platform matches PendingIntents by intent and request
         // code, so calls for the same activity class get the same PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 0);
-        g.a((Object) activity, "PendingIntent.getActivit…0, notificationIntent, 0)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) activity, "PendingIntent.getActivit…0, notificationIntent, 0)");
         return activity;
     }
 }

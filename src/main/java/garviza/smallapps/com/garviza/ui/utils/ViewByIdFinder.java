@@ -2,15 +2,15 @@ package garviza.smallapps.com.garviza.ui.utils;
 
 import android.view.View;
 
-import d.d.a.c_2;
-import d.d.b.g;
-import d.d.b.h;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE serves every view binding; the receiver arrives with each
  * call.
  */
-final class ViewByIdFinder extends h implements c_2 {
+final class ViewByIdFinder extends Lambda implements Function2 {
     public static final ViewByIdFinder INSTANCE = new ViewByIdFinder();
 
     ViewByIdFinder() {
@@ -18,13 +18,13 @@ final class ViewByIdFinder extends h implements c_2 {
     }
 
     public final View findView(View view, int i) {
-        g.b(view, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(view, "receiver$0");
         // A missing id yields null here, which ViewLookup turns into an IllegalStateException.
         return view.findViewById(i);
     }
 
     @Override
-    public Object a(Object receiver, Object id) {
+    public Object invoke(Object receiver, Object id) {
         return findView((View) receiver, ((Number) id).intValue());
     }
 }

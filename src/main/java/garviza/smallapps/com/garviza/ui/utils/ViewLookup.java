@@ -2,21 +2,21 @@ package garviza.smallapps.com.garviza.ui.utils;
 
 import android.view.View;
 
-import d.d.a.c_2;
-import d.d.b.g;
-import d.d.b.h;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves a view by its id and fails with a descriptive error when it is missing
-final class ViewLookup extends h implements c_2 {
-    final c_2 block;
+final class ViewLookup extends Lambda implements Function2 {
+    final Function2 block;
     final int index;
 
     /**
      * Runs the lookup again on every call; caching belongs to LazyValue, which calls this once.
      */
-    public final View findView(Object thisRef, d.g.g property) {
-        g.b(property, "desc");
-        View view = (View) this.block.a(thisRef, index);
+    public final View findView(Object thisRef, kotlin.reflect.KProperty property) {
+        Intrinsics.checkParameterIsNotNull(property, "desc");
+        View view = (View) this.block.invoke(thisRef, index);
         if (view != null) {
             return view;
         }
@@ -25,14 +25,14 @@ final class ViewLookup extends h implements c_2 {
         throw null;
     }
 
-    ViewLookup(c_2 block, int i) {
+    ViewLookup(Function2 block, int i) {
         super(2);
         this.block = block;
         this.index = i;
     }
 
     @Override
-    public Object a(Object thisRef, Object property) {
-        return findView(thisRef, (d.g.g) property);
+    public Object invoke(Object thisRef, Object property) {
+        return findView(thisRef, (kotlin.reflect.KProperty) property);
     }
 }

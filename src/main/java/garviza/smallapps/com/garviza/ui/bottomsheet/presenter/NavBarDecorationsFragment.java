@@ -44,9 +44,9 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
 
     // Releases the presenter before the fragment's own teardown.
     @Override
-    public void S() {
+    public void onDestroy() {
         getPresenter().onDestroy();
-        super.S();
+        super.onDestroy();
     }
 
     /**
@@ -103,8 +103,8 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
      * The presenter is lazy, so this call creates it unless a widget listener already reached it.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         getPresenter().onCreate();
     }
@@ -122,9 +122,9 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // The fragment and the back stack entry share one tag, so Back removes the picker
             // again.
-            transaction.a((int) android.R.id.content, fragment, "Upgrade_picker_fragment");
+            transaction.add((int) android.R.id.content, fragment, "Upgrade_picker_fragment");
             transaction.addToBackStack("Upgrade_picker_fragment");
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -208,8 +208,8 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
      * getView() again.
      */
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 

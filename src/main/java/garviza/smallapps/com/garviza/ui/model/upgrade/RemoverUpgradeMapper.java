@@ -1,7 +1,7 @@
 package garviza.smallapps.com.garviza.ui.model.upgrade;
 
-import d.d.b.e_2;
-import d.d.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class RemoverUpgradeMapper implements Mapper<RemoverUpgradeModel, U
     * refilled.
     */
    public final void setUnlockedIds(List<Integer> ids) {
-      g.b(ids, "ids");
+      Intrinsics.checkParameterIsNotNull(ids, "ids");
       this.unlockedIds.clear();
       this.unlockedIds.addAll(ids);
    }
@@ -46,7 +46,7 @@ public final class RemoverUpgradeMapper implements Mapper<RemoverUpgradeModel, U
 
    @Override
    public UpgradePresentModel<RemoverUpgradeModel> transform(RemoverUpgradeModel model) {
-      g.b(model, "t");
+      Intrinsics.checkParameterIsNotNull(model, "t");
       int id = model.getId();
       String title = model.getTitle();
       int imageId = model.getImageId();
@@ -54,7 +54,7 @@ public final class RemoverUpgradeMapper implements Mapper<RemoverUpgradeModel, U
       int currentId = model.getId();
       // Settings are read on every transform, so a new top upgrade shows on the next mapping.
       SettingsStore settings = AppSettings.getInstance();
-      g.a(settings, "AppDataManager.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(settings, "AppDataManager.getInstance()");
       boolean selected;
       if(currentId == settings.getCurrentTopUpgrade()) {
          selected = true;
@@ -66,11 +66,11 @@ public final class RemoverUpgradeMapper implements Mapper<RemoverUpgradeModel, U
    }
 
    public RemoverUpgradeMapper(List<Integer> unlockedIds) {
-      g.b(unlockedIds, "unlockedIds");
+      Intrinsics.checkParameterIsNotNull(unlockedIds, "unlockedIds");
       this.unlockedIds = unlockedIds;
    }
 
-   public RemoverUpgradeMapper(List unlockedIds, int mask, e_2 marker) {
+   public RemoverUpgradeMapper(List unlockedIds, int mask, DefaultConstructorMarker marker) {
       // When bit 1 of mask is set, the given list is ignored and a new empty ArrayList is used.
       this((mask & 1) != 0 ? new ArrayList() : unlockedIds);
    }

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.model.upgrade;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals, hashCode and toString use all six fields, so two models with the
@@ -39,7 +39,7 @@ public final class RemoverUpgradeModel {
    }
 
    public RemoverUpgradeModel(int id, String title, int imageId, int iconId, boolean heightInfluenceOnCorners, int monetizationType) {
-      g.b(title, "title");
+      Intrinsics.checkParameterIsNotNull(title, "title");
       this.id = id;
       this.title = title;
       this.imageId = imageId;
@@ -53,8 +53,8 @@ public final class RemoverUpgradeModel {
       if(this != other) {
          if(other instanceof RemoverUpgradeModel) {
             RemoverUpgradeModel model = (RemoverUpgradeModel)other;
-            // The title goes through g.a while the other fields use ==. Every field must match.
-            if(this.id == model.id && g.a((Object)this.title, (Object)model.title) && this.imageId == model.imageId && this.iconId == model.iconId && this.heightInfluenceOnCorners == model.heightInfluenceOnCorners && this.monetizationType == model.monetizationType) {
+            // The title goes through Intrinsics.areEqual while the other fields use ==. Every field must match.
+            if(this.id == model.id && Intrinsics.areEqual((Object)this.title, (Object)model.title) && this.imageId == model.imageId && this.iconId == model.iconId && this.heightInfluenceOnCorners == model.heightInfluenceOnCorners && this.monetizationType == model.monetizationType) {
                return true;
             }
          }

@@ -10,9 +10,9 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.F;
-import android.support.v4.app.l;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Switch;
@@ -48,7 +48,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     private MainPresenter presenter = new MainPresenterImpl(this);
     private Switch removerSwitch;
 
-    private r fragmentManager;
+    private FragmentManager fragmentManager;
 
 
     /**
@@ -81,7 +81,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
         }
     }
 
-    private l createCornersFragment() {
+    private Fragment createCornersFragment() {
         CornerUpgradesFragment cornerUpgradesFragment = CornerUpgradesFragment.newInstance();
         cornerUpgradesFragment.setUpgradeSelectedCallback((t) -> {
             presenter.onCornerUpgradeSelected(t);
@@ -102,29 +102,29 @@ public class MainActivity extends BaseSheetActivity implements MainView {
         return cornerUpgradesFragment;
     }
 
-    private l createMoreFragment() {
+    private Fragment createMoreFragment() {
         return MoreFragment.newInstance();
     }
 
-    private l createNavBarFragment() {
+    private Fragment createNavBarFragment() {
         NavBarDecorationsFragment navBarDecorationsFragment = NavBarDecorationsFragment.newInstance();
         // the callbacks return Kotlin's Unit instance
         navBarDecorationsFragment.setOnUpgradeSelected((model) -> {
             presenter.onNavBarUpgradeSelected(model);
-            return d.n.a;
+            return kotlin.Unit.INSTANCE;
         });
         navBarDecorationsFragment.setOnTransparencyChanged((value) -> {
             presenter.onNavBarTransparencyChanged(value);
-            return d.n.a;
+            return kotlin.Unit.INSTANCE;
         });
         navBarDecorationsFragment.setOnMaskChanged((value) -> {
             presenter.onNavBarVisibilityChanged(value);
-            return d.n.a;
+            return kotlin.Unit.INSTANCE;
         });
         return navBarDecorationsFragment;
     }
 
-    private l createRemoverFragment() {
+    private Fragment createRemoverFragment() {
         RemoverFragment removerFragment = RemoverFragment.Companion.newInstance();
         removerFragment.setHeight((value) -> {
             presenter.onCornerSizeChanged(value);
@@ -176,12 +176,12 @@ public class MainActivity extends BaseSheetActivity implements MainView {
         // The layout must be set before bindViews, and bindViews must run before setSwitchListener
         // and presenter.onCreate. Both of those touch removerSwitch and bottomNavigation.
         setContentView(R.layout.activity_main);
-        fragmentManager = b();
+        fragmentManager = getSupportFragmentManager();
         bindViews();
         setSwitchListener();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setNavigationBarColor(a.b.f.a.a_2.a(this, R.color.colorPrimary));
+            getWindow().setNavigationBarColor(android.support.v4.content.ContextCompat.getColor(this, R.color.colorPrimary));
         }
         presenter.onCreate();
         presenter.onScreenChanged(ScreenUtils.getScreenSize(this));
@@ -379,38 +379,38 @@ public class MainActivity extends BaseSheetActivity implements MainView {
         }
         switch (menuitemid) {
             case 0: {
-                F transaction = fragmentManager.a();
-                transaction.a(F.TRANSIT_FRAGMENT_OPEN);
-                transaction.b(R.id.vgControlsContainer2, createRemoverFragment(), "RemoverFragment");
-                transaction.a();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.replace(R.id.vgControlsContainer2, createRemoverFragment(), "RemoverFragment");
+                transaction.commit();
             }
             break;
             case 1: {
-                F transaction = fragmentManager.a();
-                transaction.a(F.TRANSIT_FRAGMENT_OPEN);
-                transaction.b(R.id.vgControlsContainer2, createCornersFragment(), "CornersUpgradeFragment");
-                transaction.a();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.replace(R.id.vgControlsContainer2, createCornersFragment(), "CornersUpgradeFragment");
+                transaction.commit();
             }
             break;
             case 2: {
-                F transaction = fragmentManager.a();
-                transaction.a(F.TRANSIT_FRAGMENT_OPEN);
-                transaction.b(R.id.vgControlsContainer2, createNavBarFragment(), "CornersUpgradeFragment");
-                transaction.a();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.replace(R.id.vgControlsContainer2, createNavBarFragment(), "CornersUpgradeFragment");
+                transaction.commit();
             }
             break;
             case 3: {
-                F transaction = fragmentManager.a();
-                transaction.a(F.TRANSIT_FRAGMENT_OPEN);
-                transaction.b(R.id.vgControlsContainer2, createMoreFragment(), "MoreFragment");
-                transaction.a();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.replace(R.id.vgControlsContainer2, createMoreFragment(), "MoreFragment");
+                transaction.commit();
             }
             break;
             default:
-                F transaction = fragmentManager.a();
-                transaction.a(F.TRANSIT_FRAGMENT_OPEN);
-                transaction.b(R.id.vgControlsContainer2, createRemoverFragment(), "RemoverFragment");
-                transaction.a();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.replace(R.id.vgControlsContainer2, createRemoverFragment(), "RemoverFragment");
+                transaction.commit();
         }
     }
 

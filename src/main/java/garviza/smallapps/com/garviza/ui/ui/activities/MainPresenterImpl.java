@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.ui.activities;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
 
     public MainPresenterImpl(@NotNull MainView view) {
         super(view);
-        g.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
 
     @Override
     public void onCornerUpgradeSelected(@NotNull UpgradePresentModel<?> model) {
-        g.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         // The id is stored even while the remover is disabled, unlike the handlers below.
         getAppData().setCornerUpgradeId(model.getId());
         getView().setNavBarSize(model.getImageId());
@@ -111,7 +111,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
 
     @Override
     public void onUpgradeSelected(@NotNull UpgradePresentModel<?> model) {
-        g.b(model, "upgrade");
+        Intrinsics.checkParameterIsNotNull(model, "upgrade");
         // While disabled, even the selected id is not stored.
         if (getAppData().isRemoverEnabled()) {
             getAppData().setRemoverUpgradeId(model.getId());
@@ -122,24 +122,24 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
 
     @Override
     public void onCornerSchemeChanged(@NotNull SchemaModel model) {
-        g.b(model, "scheme");
+        Intrinsics.checkParameterIsNotNull(model, "scheme");
         if (getAppData().isRemoverEnabled())
             getView().setCornerScheme(model);
     }
 
     @Override
     public void onNavBarUpgradeSelected(@NotNull NavBarUpgradeModel model) {
-        g.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         if (getAppData().isRemoverEnabled())
             getView().setCornerRadius(model.getImageId());
     }
 
     @Override
     public void onFragmentSelected(@NotNull String fragmentId) {
-        g.b(fragmentId, "fragmentId");
+        Intrinsics.checkParameterIsNotNull(fragmentId, "fragmentId");
         // Before onCreate currentFragmentId is null, so any id is shown. Re-selecting the current
         // id is ignored.
-        if (!g.a(fragmentId, currentFragmentId)) {
+        if (!Intrinsics.areEqual(fragmentId, currentFragmentId)) {
             getView().showFragment(fragmentId);
             currentFragmentId = fragmentId;
         }

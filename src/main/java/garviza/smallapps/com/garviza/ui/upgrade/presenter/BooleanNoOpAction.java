@@ -1,21 +1,21 @@
 package garviza.smallapps.com.garviza.ui.upgrade.presenter;
 
-import d.d.a.b_2;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless action that takes one boolean and ignores it; use INSTANCE instead of new
  * copies.
  */
-final class BooleanNoOpAction extends h implements b_2 {
+final class BooleanNoOpAction extends Lambda implements Function1 {
     public static final BooleanNoOpAction INSTANCE;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The cast and unboxing throw on null or a non-Boolean before the empty body runs.
         accept(((Boolean) obj).booleanValue());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,21 +1,21 @@
 package garviza.smallapps.com.garviza.ui.upgrade.presenter;
 
-import d.d.a.b_2;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default page listener for UpgradePresenter: it takes one number and does nothing.
  */
-final class IntNoOpAction extends h implements b_2 {
+final class IntNoOpAction extends Lambda implements Function1 {
     public static final IntNoOpAction INSTANCE;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // Any Number is accepted and intValue truncates it; null throws before the empty body
         // runs.
         accept(((Number) obj).intValue());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     static {

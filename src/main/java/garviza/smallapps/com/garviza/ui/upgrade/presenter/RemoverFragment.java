@@ -106,9 +106,9 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
      * later lookups start over.
      */
     @Override
-    public void U() {
+    public void onDestroyView() {
         getPresenter().onDestroy();
-        super.U();
+        super.onDestroyView();
 
         clearFindViewByIdCache();
     }
@@ -170,8 +170,8 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
      * Creates the presenter unless setHeight or a listener already did, then starts it.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         getPresenter().onCreate();
     }
@@ -187,9 +187,9 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // The fragment and the back stack entry share one tag, so Back pops the picker.
-            transaction.a((int) android.R.id.content, fragment, "Upgrade_picker_fragment");
+            transaction.add((int) android.R.id.content, fragment, "Upgrade_picker_fragment");
             transaction.addToBackStack("Upgrade_picker_fragment");
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -227,12 +227,12 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
     }
 
     /**
-     * When the d.i.e_2 check holds, the container is hidden and statusBarCheckBox stays null, so
+     * When the StringsKt.contains check holds, the container is hidden and statusBarCheckBox stays null, so
      * onCheckChanged never fires.
      */
     private final void bindStatusBarCheckBox(View view) {
 
-        if (d.i.e_2.a("garviza", "garviza", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains("garviza", "garviza", false)) {
             ViewVisibilityUtilsKt.hide((LinearLayout) findCachedViewById(vgStatusBarCheckboxContainer));
         } else {
             View childView = view.findViewById(R.id.vCoverStatusBarCheckbox);

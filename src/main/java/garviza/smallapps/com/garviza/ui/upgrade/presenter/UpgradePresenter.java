@@ -1,8 +1,8 @@
 package garviza.smallapps.com.garviza.ui.upgrade.presenter;
 
-import d.d.a.b_2;
-import d.d.b.g;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.BasePresenter;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
@@ -13,20 +13,20 @@ public final class UpgradePresenter extends BasePresenter<UpgradeView> implement
      * Starts as a do-nothing listener, so selectPage has no effect before setIndexListener is
      * called.
      */
-    private b_2<? super Integer, n> pageListener = IntNoOpAction.INSTANCE;
+    private Function1<? super Integer, Unit> pageListener = IntNoOpAction.INSTANCE;
 
     public UpgradePresenter(UpgradeView upgradeView) {
         super(upgradeView);
-        g.b(upgradeView, "view");
+        Intrinsics.checkParameterIsNotNull(upgradeView, "view");
     }
 
-    public final void setIndexListener(b_2<? super Integer, n> listener) {
-        g.b(listener, "<set-?>");
+    public final void setIndexListener(Function1<? super Integer, Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "<set-?>");
         this.pageListener = listener;
     }
 
     public void onUpgradeSelected(UpgradePresentModel<RemoverUpgradeModel> upgradePresentModel) {
-        g.b(upgradePresentModel, "upgrade");
+        Intrinsics.checkParameterIsNotNull(upgradePresentModel, "upgrade");
         getView().showUpgradeDetails(upgradePresentModel);
     }
 
@@ -41,6 +41,6 @@ public final class UpgradePresenter extends BasePresenter<UpgradeView> implement
      * The index is passed on unchecked, so its range is up to the listener.
      */
     public void selectPage(int i) {
-        this.pageListener.a(Integer.valueOf(i));
+        this.pageListener.invoke(Integer.valueOf(i));
     }
 }

@@ -1,16 +1,16 @@
 package garviza.smallapps.com.garviza.ui.upgrade.presenter;
 
-import d.d.a.a_2;
-import d.d.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new UpgradePresenter with the given fragment as its view.
  */
-final class UpgradePresenterProvider extends h<UpgradePresenter> implements a_2<UpgradePresenter> {
+final class UpgradePresenterProvider extends Lambda<UpgradePresenter> implements Function0<UpgradePresenter> {
     final RemoverFragment module;
 
     @Override
-    public final UpgradePresenter b() {
+    public final UpgradePresenter invoke() {
         return new UpgradePresenter(this.module);
     }
 

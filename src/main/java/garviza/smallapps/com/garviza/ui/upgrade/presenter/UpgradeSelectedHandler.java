@@ -1,19 +1,19 @@
 package garviza.smallapps.com.garviza.ui.upgrade.presenter;
 
-import d.d.a.b_2;
-import d.d.b.g;
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
-final class UpgradeSelectedHandler extends h implements b_2 {
+final class UpgradeSelectedHandler extends Lambda implements Function1 {
     final RemoverFragment module;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleModel((UpgradePresentModel) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,8 +21,8 @@ final class UpgradeSelectedHandler extends h implements b_2 {
      * upgrade's details.
      */
     public final void handleModel(UpgradePresentModel<?> upgradePresentModel) {
-        g.b(upgradePresentModel, "upgradePresentModel");
-        this.module.getOnUpgradeSelected().a(upgradePresentModel);
+        Intrinsics.checkParameterIsNotNull(upgradePresentModel, "upgradePresentModel");
+        this.module.getOnUpgradeSelected().invoke(upgradePresentModel);
         RemoverFragment.presenterOf(this.module).onUpgradeSelected((UpgradePresentModel) upgradePresentModel);
     }
 

@@ -1,7 +1,7 @@
 package garviza.smallapps.com.garviza.ui.upgrades.items;
 
-import d.d.b.e_2;
-import d.d.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw upgrade entry. Equality is identity because equals is not overridden, so lists of these
@@ -17,7 +17,7 @@ public final class UpgradeItem {
     private final String title;
 
     public UpgradeItem(int id, String title, int imageId, int iconId, int monetizationType, float progress) {
-        g.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.id = id;
         this.title = title;
         this.imageId = imageId;
@@ -27,7 +27,7 @@ public final class UpgradeItem {
     }
 
     // bit 5 of the mask means the progress argument was omitted and defaults to 0
-    public UpgradeItem(int id, String title, int imageId, int iconId, int monetizationType, float progress, int mask, e_2 marker) {
+    public UpgradeItem(int id, String title, int imageId, int iconId, int monetizationType, float progress, int mask, DefaultConstructorMarker marker) {
         // Example: mask 32 with progress 0.7f stores 0.0f. Other mask bits leave progress
         // unchanged.
         this(id, title, imageId, iconId, monetizationType, (mask & 32) != 0 ? 0.0f : progress);

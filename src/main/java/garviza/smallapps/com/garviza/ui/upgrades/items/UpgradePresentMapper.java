@@ -1,7 +1,7 @@
 package garviza.smallapps.com.garviza.ui.upgrades.items;
 
-import d.d.b.e_2;
-import d.d.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +25,12 @@ public final class UpgradePresentMapper implements Mapper<UpgradeItem, UpgradePr
     private List<Integer> unlockedIds;
 
     public UpgradePresentMapper(List<Integer> list) {
-        g.b(list, "unlockedIds");
+        Intrinsics.checkParameterIsNotNull(list, "unlockedIds");
         this.unlockedIds = list;
     }
 
     // bit 0 of the mask means the list argument was omitted and an empty list is used
-    public UpgradePresentMapper(List list, int mask, e_2 marker) {
+    public UpgradePresentMapper(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : list);
     }
 
@@ -50,21 +50,21 @@ public final class UpgradePresentMapper implements Mapper<UpgradeItem, UpgradePr
     }
 
     public final void setUnlockedIds(List<Integer> list) {
-        g.b(list, "ids");
+        Intrinsics.checkParameterIsNotNull(list, "ids");
         this.unlockedIds.clear();
         this.unlockedIds.addAll(list);
     }
 
     @Override
     public UpgradePresentModel<UpgradeItem> transform(UpgradeItem upgradeItem) {
-        g.b(upgradeItem, "t");
+        Intrinsics.checkParameterIsNotNull(upgradeItem, "t");
         int id = upgradeItem.getId();
         String title = upgradeItem.getTitle();
         int imageId = upgradeItem.getImageId();
         int iconId = upgradeItem.getIconId();
         int id2 = upgradeItem.getId();
         SettingsStore instance = AppDataManager.getInstance();
-        g.a(instance, "AppDataManager.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "AppDataManager.getInstance()");
         // The stored current upgrade is read on each call, so a changed setting shows on the next
         // transform.
         return new UpgradePresentModel<>(upgradeItem, id, title, imageId, iconId, id2 == instance.getCurrentUpgrade(), resolveState(upgradeItem));

@@ -1,7 +1,7 @@
 package garviza.smallapps.com.garviza.ui.upgrades.navbar;
 
-import d.d.b.e_2;
-import d.d.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +25,12 @@ public final class NavBarUpgradeMapper implements Mapper<NavBarUpgradeModel, Upg
     private List<Integer> unlockedIds;
 
     public NavBarUpgradeMapper(List<Integer> list) {
-        g.b(list, "unlockedIds");
+        Intrinsics.checkParameterIsNotNull(list, "unlockedIds");
         this.unlockedIds = list;
     }
 
     // bit 0 of the mask means the list argument was omitted and an empty list is used
-    public NavBarUpgradeMapper(List list, int mask, e_2 marker) {
+    public NavBarUpgradeMapper(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : list);
     }
 
@@ -49,7 +49,7 @@ public final class NavBarUpgradeMapper implements Mapper<NavBarUpgradeModel, Upg
     }
 
     public final void setUnlockedIds(List<Integer> list) {
-        g.b(list, "ids");
+        Intrinsics.checkParameterIsNotNull(list, "ids");
         // Contents are replaced, not the reference. If list is this same object, clear empties it
         // before addAll, leaving it empty.
         this.unlockedIds.clear();
@@ -58,14 +58,14 @@ public final class NavBarUpgradeMapper implements Mapper<NavBarUpgradeModel, Upg
 
     @Override
     public UpgradePresentModel<NavBarUpgradeModel> transform(NavBarUpgradeModel navBarUpgradeModel) {
-        g.b(navBarUpgradeModel, "from");
+        Intrinsics.checkParameterIsNotNull(navBarUpgradeModel, "from");
         int id = navBarUpgradeModel.getId();
         String title = navBarUpgradeModel.getTitle();
         int imageId = navBarUpgradeModel.getImageId();
         int iconId = navBarUpgradeModel.getIconId();
         int id2 = navBarUpgradeModel.getId();
         SettingsStore instance = AppDataManager.getInstance();
-        g.a(instance, "AppDataManager.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "AppDataManager.getInstance()");
         return new UpgradePresentModel<>(navBarUpgradeModel, id, title, imageId, iconId, id2 == instance.getNavbarUpgrade(), resolveState(navBarUpgradeModel));
     }
 }

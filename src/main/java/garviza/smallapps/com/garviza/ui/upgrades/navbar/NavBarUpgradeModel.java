@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.upgrades.navbar;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nav bar upgrade entry. Every field takes part in equality and hashing.
@@ -14,7 +14,7 @@ public final class NavBarUpgradeModel {
     private final String title;
 
     public NavBarUpgradeModel(int id, String title, int imageId, int iconId, int monetizationType) {
-        g.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.id = id;
         this.title = title;
         this.imageId = imageId;
@@ -47,8 +47,8 @@ public final class NavBarUpgradeModel {
         if (this != obj) {
             if (obj instanceof NavBarUpgradeModel) {
                 NavBarUpgradeModel navBarUpgradeModel = (NavBarUpgradeModel) obj;
-                // the Object casts pick the equality overload of g.a
-                return this.id == navBarUpgradeModel.id && g.a((Object) this.title, (Object) navBarUpgradeModel.title) && this.imageId == navBarUpgradeModel.imageId && this.iconId == navBarUpgradeModel.iconId && this.monetizationType == navBarUpgradeModel.monetizationType;
+                // the Object casts pick the equality overload of Intrinsics.areEqual
+                return this.id == navBarUpgradeModel.id && Intrinsics.areEqual((Object) this.title, (Object) navBarUpgradeModel.title) && this.imageId == navBarUpgradeModel.imageId && this.iconId == navBarUpgradeModel.iconId && this.monetizationType == navBarUpgradeModel.monetizationType;
             } else {
                 return false;
             }

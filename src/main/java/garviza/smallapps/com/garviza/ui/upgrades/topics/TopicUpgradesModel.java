@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.upgrades.topics;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class TopicUpgradesModel {
     private final List<?> upgrades;
 
     public TopicUpgradesModel(int id, String topicName, List<?> upgrades) {
-        g.b(topicName, "topicName");
-        g.b(upgrades, "upgrades");
+        Intrinsics.checkParameterIsNotNull(topicName, "topicName");
+        Intrinsics.checkParameterIsNotNull(upgrades, "upgrades");
         this.id = id;
         this.topicName = topicName;
         this.upgrades = upgrades;
@@ -40,8 +40,8 @@ public final class TopicUpgradesModel {
         if (this != obj) {
             if (obj instanceof TopicUpgradesModel) {
                 TopicUpgradesModel topicUpgradesModel = (TopicUpgradesModel) obj;
-                // the Object casts pick the equality overload of g.a
-                return this.id == topicUpgradesModel.id && g.a((Object) this.topicName, (Object) topicUpgradesModel.topicName) && g.a(this.upgrades, topicUpgradesModel.upgrades);
+                // the Object casts pick the equality overload of Intrinsics.areEqual
+                return this.id == topicUpgradesModel.id && Intrinsics.areEqual((Object) this.topicName, (Object) topicUpgradesModel.topicName) && Intrinsics.areEqual(this.upgrades, topicUpgradesModel.upgrades);
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.utils.ads;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper reached only through INSTANCE, since the constructor is private.
@@ -13,7 +13,7 @@ public final class AdUnitIds {
      * Returns the given ad unit id unchanged.
      */
     public String validateAdUnitId(String adUnitId) {
-        g.b(adUnitId, "adUnitId");
+        Intrinsics.checkParameterIsNotNull(adUnitId, "adUnitId");
         // For a non-null String this returns the same instance.
         return String.valueOf(adUnitId);
     }
@@ -22,7 +22,7 @@ public final class AdUnitIds {
      * Returns the given interstitial ad unit id unchanged.
      */
     public String validateInterstitialAdUnitId(String interstitialAdUnitId) {
-        g.b(interstitialAdUnitId, "interstitialAdUnitId");
+        Intrinsics.checkParameterIsNotNull(interstitialAdUnitId, "interstitialAdUnitId");
         return String.valueOf(interstitialAdUnitId);
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import d.d.b.e_2;
-import d.d.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import garviza.smallapps.com.garviza.ui.FlavorAdSettings;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
@@ -21,7 +21,7 @@ public final class InterstitialAdManager implements UpgradeListener {
     private UpgradePresentModel<?> currentUpgrade;
 
     public InterstitialAdManager(Context context, InterstitialAd interstitialAd) {
-        g.b(interstitialAd, "interstitialAd");
+        Intrinsics.checkParameterIsNotNull(interstitialAd, "interstitialAd");
         this.interstitialAd = interstitialAd;
         // The listener keeps a reference back to this manager.
         this.interstitialAd.setAdListener(new ReloadingAdListener(this));
@@ -33,14 +33,14 @@ public final class InterstitialAdManager implements UpgradeListener {
 
     @Override
     public void onUpgrade(UpgradePresentModel<?> upgrade) {
-        g.b(upgrade, "upgrade");
+        Intrinsics.checkParameterIsNotNull(upgrade, "upgrade");
         // Only the latest upgrade is kept; each call replaces the previous one.
         this.currentUpgrade = upgrade;
-        this.interstitialAd.a();
+        this.interstitialAd.show();
     }
 
     // Bit 2 of the mask means no ad was given, so a default one is created and loaded.
-    public InterstitialAdManager(Context context, InterstitialAd interstitialAd, int mask, e_2 marker) {
+    public InterstitialAdManager(Context context, InterstitialAd interstitialAd, int mask, DefaultConstructorMarker marker) {
         // With bit 2 set the passed ad is ignored even if non-null, so mask 3 or 6 also builds a
         // default.
         this(context, (mask & 2) != 0 ? createDefaultInterstitialAd(context) : interstitialAd);

@@ -16,7 +16,7 @@ public final class ReloadingAdListener extends AdListener {
 
     // Loads a fresh interstitial ad when this listener event fires.
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Reads the ad through the manager on every call.
         this.manager.getInterstitialAd().loadAd(new AdRequest.Builder().build());
     }

@@ -12,7 +12,7 @@ public abstract class SimplePageChangeListener implements ViewPager.OnPageChange
     }
 
     @Override
-    public void a(int value) {
+    public void onPageScrollStateChanged(int value) {
 
     }
 }

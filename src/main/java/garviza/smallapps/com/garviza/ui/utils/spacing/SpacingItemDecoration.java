@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds vertical spacing at the ends of a list, applied as pixel offsets.
@@ -22,13 +22,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     // Adds spacing above the first item and below the last one.
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        g.b(outRect, "outRect");
-        g.b(view, "view");
-        g.b(parent, "parent");
-        g.b(state, "state");
-        int itemPosition = parent.f(view);
+        Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        int itemPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        g.a(adapter, "parent.adapter");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "parent.adapter");
         int itemCount = adapter.getItemCount();
         // With a single item, position 0 takes the top spacing and gets no bottom spacing.
         if (itemPosition == 0)

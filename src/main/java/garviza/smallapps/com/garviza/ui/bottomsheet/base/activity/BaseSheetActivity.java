@@ -2,13 +2,13 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.base.activity;
 
 import android.os.Bundle;
 import android.os.PersistableBundle;
-import android.support.v4.app.l;
-import android.support.v4.app.r;
-import android.support.v7.app.m;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ import garviza.smallapps.com.garviza.ui.bottomsheet.base.SheetHost;
  * Activity base that sends back presses to the top dismissable fragment before using the default
  * back handling.
  */
-public abstract class BaseSheetActivity extends m implements SheetHost {
+public abstract class BaseSheetActivity extends AppCompatActivity implements SheetHost {
    private boolean active;
 
    /**
@@ -31,18 +31,18 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
    }
 
    /**
-    * Returns null when there is no manager, when fragmentManager.b() is 0, or when the entry at
-    * b() - 1 has no name.
+    * Returns null when there is no manager, when fragmentManager.getBackStackEntryCount() is 0, or when the entry at
+    * getBackStackEntryCount() - 1 has no name.
     */
-   private final l getTopBackStackFragment() {
-      r fragmentManager = this.b();
-      l fragment = null;
-      if(fragmentManager != null && fragmentManager.b() != 0) {
-         r.a_2 entry = fragmentManager.a(fragmentManager.b() - 1);
-         g.a(entry, "fm.getBackStackEntryAt(fm.backStackEntryCount - 1)");
+   private final Fragment getTopBackStackFragment() {
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      Fragment fragment = null;
+      if(fragmentManager != null && fragmentManager.getBackStackEntryCount() != 0) {
+         FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
+         Intrinsics.checkExpressionValueIsNotNull(entry, "fm.getBackStackEntryAt(fm.backStackEntryCount - 1)");
          String name = entry.getName();
          if(name != null) {
-            fragment = fragmentManager.a(name);
+            fragment = fragmentManager.findFragmentByTag(name);
          }
       }
 
@@ -50,7 +50,7 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
    }
 
    public final void hideKeyboard(View view) {
-      g.b(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       // If the service is not an InputMethodManager, this method does nothing.
       Object service = this.getSystemService("input_method");
       if(!(service instanceof InputMethodManager)) {
@@ -65,9 +65,9 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
    }
 
    @Override
-   protected void d() {
+   protected void onResumeFragments() {
       this.active = true;
-      super.d();
+      super.onResumeFragments();
    }
 
    @Override
@@ -75,7 +75,7 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
       // The back stack top takes priority. The sheet search runs only when that top is null, so a
       // top fragment that is not SheetDismissable sends the press to default handling even if a
       // sheet is attached.
-      l fragment = this.getTopBackStackFragment();
+      Fragment fragment = this.getTopBackStackFragment();
       if(fragment == null) {
          fragment = this.findSheetFragment();
       }
@@ -101,7 +101,7 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
    }
 
    public final void showKeyboard(View view) {
-      g.b(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       // Same no-op rule as hideKeyboard.
       Object service = this.getSystemService("input_method");
       if(!(service instanceof InputMethodManager)) {
@@ -116,14 +116,14 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
    }
 
    /**
-    * Returns the first BaseBottomSheetFragment in the iteration order of c(), or null when c() is
+    * Returns the first BaseBottomSheetFragment in the iteration order of getFragments(), or null when getFragments() is
     * null or contains none.
     */
    private final BaseBottomSheetFragment findSheetFragment() {
-      r fragmentManager = this.b();
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
       Iterable fragments;
-      l found;
-      if(fragmentManager != null && (fragments = fragmentManager.c()) != null) {
+      Fragment found;
+      if(fragmentManager != null && (fragments = fragmentManager.getFragments()) != null) {
          Iterator iterator = fragments.iterator();
          Object candidate;
          do {
@@ -133,9 +133,9 @@ public abstract class BaseSheetActivity extends m implements SheetHost {
             }
 
             candidate = iterator.next();
-         } while(!((l)candidate instanceof BaseBottomSheetFragment));
+         } while(!((Fragment)candidate instanceof BaseBottomSheetFragment));
 
-         found = (l)candidate;
+         found = (Fragment)candidate;
       } else {
          found = null;
       }

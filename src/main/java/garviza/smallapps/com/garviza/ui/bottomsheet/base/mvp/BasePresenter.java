@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import garviza.smallapps.com.garviza.ui.data.AppSettings;
 import garviza.smallapps.com.garviza.ui.data.SettingsContract;
@@ -30,11 +30,11 @@ public abstract class BasePresenter<V extends MvpView> implements Presenter<V> {
    }
 
    public BasePresenter(V view) {
-      g.b(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       this.view = view;
       // Read once here; getAppData returns this same instance afterwards.
       SettingsContract settings = AppSettings.getInstance();
-      g.a(settings, "AppDataManager.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(settings, "AppDataManager.getInstance()");
       this.appData = settings;
    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.ids.ViewIds;
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,49 +18,49 @@ import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem;
 /**
  * Grid adapter for corner previews. It keeps its own copy of the list it shows.
  */
-public final class CornerAdapter extends RecyclerView.a_2<CornerAdapter.CornerViewHolder> {
+public final class CornerAdapter extends RecyclerView.Adapter<CornerAdapter.CornerViewHolder> {
    private final List<UpgradeItem> corners = new ArrayList<>();
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.corners.size();
    }
 
    @Override
-   public CornerAdapter.CornerViewHolder b(ViewGroup parent, int viewType) {
-      g.b(parent, "parent");
+   public CornerAdapter.CornerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_corner_promo, parent, false);
-      g.a(view, "LayoutInflater.from(pare\u2026ner_promo, parent, false)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026ner_promo, parent, false)");
       return new CornerAdapter.CornerViewHolder(view);
    }
 
    @Override
-   public void b(CornerAdapter.CornerViewHolder holder, int position) {
-      g.b(holder, "holder");
+   public void onBindViewHolder(CornerAdapter.CornerViewHolder holder, int position) {
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       holder.bindCorner(this.corners.get(position));
    }
 
    /**
     * Copies the items, so later changes to the caller's list don't show until this is called
-    * again. c() runs on every call, even when nothing changed.
+    * again. notifyDataSetChanged() runs on every call, even when nothing changed.
     */
    public final void setCorners(List<UpgradeItem> list) {
-      g.b(list, "list");
+      Intrinsics.checkParameterIsNotNull(list, "list");
       this.corners.clear();
       this.corners.addAll(list);
-      this.c();
+      this.notifyDataSetChanged();
    }
 
-   public final class CornerViewHolder extends RecyclerView.x {
+   public final class CornerViewHolder extends RecyclerView.ViewHolder {
       public CornerViewHolder(View view) {
          super(view);
-         g.b(view, "view");
+         Intrinsics.checkParameterIsNotNull(view, "view");
       }
 
       public final void bindCorner(UpgradeItem corner) {
-         g.b(corner, "corner");
-         View itemView = this.b;
-         g.a(itemView, "itemView");
+         Intrinsics.checkParameterIsNotNull(corner, "corner");
+         View itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          AppCompatImageView cornerView = (AppCompatImageView)itemView.findViewById(ViewIds.ivCorner);
          // getProgress() is used directly as the rotation in degrees.
          cornerView.setRotation(corner.getProgress());

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.ids.ViewIds;
-import d.d.b.g;
-import d.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,30 +29,30 @@ import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
  * Mixed list of upgrade rows (view type 1) and promo cards (view type 2). All three listeners
  * start as no-op objects.
  */
-public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public static final PromoAdapter.Companion Companion = new PromoAdapter.Companion(null);
    private final List<PresentModel> items = new ArrayList<>();
-   private d.d.a.b_2<? super UpgradePresentModel<?>, n> upgradeClickListener = NoOpUpgradeClick.INSTANCE;
-   private d.d.a.b_2<? super UpgradePresentModel<?>, n> promoClickListener = NoOpPromoClick.INSTANCE;
-   private d.d.a.a_2<n> closeListener = NoOpCloseAction.INSTANCE;
+   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> upgradeClickListener = NoOpUpgradeClick.INSTANCE;
+   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> promoClickListener = NoOpPromoClick.INSTANCE;
+   private kotlin.jvm.functions.Function0<Unit> closeListener = NoOpCloseAction.INSTANCE;
 
-   public final d.d.a.a_2<n> getOnCloseListener() {
+   public final kotlin.jvm.functions.Function0<Unit> getOnCloseListener() {
       return this.closeListener;
    }
 
    @Override
-   public RecyclerView.x b(ViewGroup parent, int viewType) {
-      g.b(parent, "parent");
-      RecyclerView.x holder;
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
+      RecyclerView.ViewHolder holder;
       View view;
       // Any type other than 1 gets the promo layout, so only type 1 produces an upgrade row.
       if(viewType != 1) {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_promo, parent, false);
-         g.a(view, "LayoutInflater.from(pare\u2026tem_promo, parent, false)");
+         Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026tem_promo, parent, false)");
          holder = new PromoAdapter.PromoViewHolder(view);
       } else {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_upgrade, parent, false);
-         g.a(view, "LayoutInflater.from(pare\u2026m_upgrade, parent, false)");
+         Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026m_upgrade, parent, false)");
          holder = new PromoAdapter.UpgradeViewHolder(view);
       }
 
@@ -60,40 +60,40 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.items.size();
    }
 
    /**
-    * Returns the live backing list; changes made through it skip c().
+    * Returns the live backing list; changes made through it skip notifyDataSetChanged().
     */
    public final List<PresentModel> getItems() {
       return this.items;
    }
 
    /**
-    * Copies the data, and c() runs after every replacement.
+    * Copies the data, and notifyDataSetChanged() runs after every replacement.
     */
    public final void setItems(List<? extends PresentModel> data) {
-      g.b(data, "data");
+      Intrinsics.checkParameterIsNotNull(data, "data");
       this.items.clear();
       this.items.addAll(data);
-      this.c();
+      this.notifyDataSetChanged();
    }
 
-   public final d.d.a.b_2<UpgradePresentModel<?>, n> getOnPromoClick() {
+   public final kotlin.jvm.functions.Function1<UpgradePresentModel<?>, Unit> getOnPromoClick() {
       // The double cast only changes the static type. Generics are erased, so nothing is checked
       // at run time.
-      return (d.d.a.b_2<UpgradePresentModel<?>, n>)(d.d.a.b_2)this.promoClickListener;
+      return (kotlin.jvm.functions.Function1<UpgradePresentModel<?>, Unit>)(kotlin.jvm.functions.Function1)this.promoClickListener;
    }
 
-   public final d.d.a.b_2<UpgradePresentModel<?>, n> getOnUpgradeClick() {
-      return (d.d.a.b_2<UpgradePresentModel<?>, n>)(d.d.a.b_2)this.upgradeClickListener;
+   public final kotlin.jvm.functions.Function1<UpgradePresentModel<?>, Unit> getOnUpgradeClick() {
+      return (kotlin.jvm.functions.Function1<UpgradePresentModel<?>, Unit>)(kotlin.jvm.functions.Function1)this.upgradeClickListener;
    }
 
    @Override
-   public void b(RecyclerView.x holder, int position) {
-      g.b(holder, "holder");
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       PresentModel item = this.items.get(position);
       // A holder whose type doesn't match the item is left unbound and keeps what it showed
       // before.
@@ -101,7 +101,7 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
          // the separator is flagged for the last item and for items followed by a promo
          boolean separatorHidden;
          // Position 0 is never flagged by the first test, only when a promo follows it.
-         if(position == d.a.g.a(this.items) && position != 0 || d.a.g.a(this.items, position + 1) instanceof PromoPresentModel) {
+         if(position == kotlin.collections.CollectionsKt.getLastIndex(this.items) && position != 0 || kotlin.collections.CollectionsKt.getOrNull(this.items, position + 1) instanceof PromoPresentModel) {
             separatorHidden = true;
          } else {
             separatorHidden = false;
@@ -114,13 +114,13 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
    }
 
-   public final void setOnCloseListener(d.d.a.a_2<n> listener) {
-      g.b(listener, "<set-?>");
+   public final void setOnCloseListener(kotlin.jvm.functions.Function0<Unit> listener) {
+      Intrinsics.checkParameterIsNotNull(listener, "<set-?>");
       this.closeListener = listener;
    }
 
    @Override
-   public int b(int position) {
+   public int getItemViewType(int position) {
       byte viewType;
       // Anything that is not a PromoPresentModel maps to 1, including models that are not
       // UpgradePresentModel.
@@ -133,13 +133,13 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
       return viewType;
    }
 
-   public final void setOnPromoClick(d.d.a.b_2<? super UpgradePresentModel<?>, n> listener) {
-      g.b(listener, "<set-?>");
+   public final void setOnPromoClick(kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> listener) {
+      Intrinsics.checkParameterIsNotNull(listener, "<set-?>");
       this.promoClickListener = listener;
    }
 
-   public final void setOnUpgradeClick(d.d.a.b_2<? super UpgradePresentModel<?>, n> listener) {
-      g.b(listener, "<set-?>");
+   public final void setOnUpgradeClick(kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> listener) {
+      Intrinsics.checkParameterIsNotNull(listener, "<set-?>");
       this.upgradeClickListener = listener;
    }
 
@@ -147,12 +147,12 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
       private Companion() {
       }
 
-      public Companion(d.d.b.e_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
 
-   public final class PromoViewHolder extends RecyclerView.x {
+   public final class PromoViewHolder extends RecyclerView.ViewHolder {
       /**
        * Each promo holder keeps one CornerAdapter for its whole life; binding only replaces its
        * contents.
@@ -160,34 +160,34 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
       private final CornerAdapter cornerAdapter = new CornerAdapter();
 
       public final void bind(PromoPresentModel promo) {
-         g.b(promo, "promo");
-         View itemView = this.b;
-         g.a(itemView, "itemView");
+         Intrinsics.checkParameterIsNotNull(promo, "promo");
+         View itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          TextView titleView = (TextView)itemView.findViewById(ViewIds.tvTitle);
-         g.a(titleView, "itemView.tvTitle");
-         d.d.b.n stringCompanion = d.d.b.n.a;
-         itemView = this.b;
-         g.a(itemView, "itemView");
+         Intrinsics.checkExpressionValueIsNotNull(titleView, "itemView.tvTitle");
+         kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+         itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          String template = itemView.getContext().getString(R.string.and_more_template);
-         g.a(template, "itemView.context.getStri\u2026string.and_more_template)");
+         Intrinsics.checkExpressionValueIsNotNull(template, "itemView.context.getStri\u2026string.and_more_template)");
          // Shows the diff minus 6. A diff of 10 prints 4, and a diff below 6 prints a negative
          // number.
          Object[] args = new Object[]{Integer.valueOf(promo.getDiff() - 6)};
          String title = String.format(template, Arrays.copyOf(args, args.length));
-         g.a(title, "java.lang.String.format(format, *args)");
+         Intrinsics.checkExpressionValueIsNotNull(title, "java.lang.String.format(format, *args)");
          titleView.setText(title);
          this.cornerAdapter.setCorners(promo.getUpgrades());
       }
 
       public PromoViewHolder(View view) {
          super(view);
-         g.b(view, "view");
-         this.b.setOnClickListener(new ChangeSettingsClickListener(this));
-         View itemView = this.b;
-         g.a(itemView, "itemView");
+         Intrinsics.checkParameterIsNotNull(view, "view");
+         this.itemView.setOnClickListener(new ChangeSettingsClickListener(this));
+         View itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          itemView.findViewById(ViewIds.vShadow).setOnClickListener(new ChangeSettingsClickListenerAlt(this));
-         itemView = this.b;
-         g.a(itemView, "itemView");
+         itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          RecyclerView extrasView = (RecyclerView)itemView.findViewById(ViewIds.rvRoundedExtras);
          // Three columns. Nested scrolling is off so the inner grid doesn't scroll on its own
          // inside the outer list.
@@ -197,24 +197,24 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
       }
    }
 
-   public final class UpgradeViewHolder extends RecyclerView.x {
+   public final class UpgradeViewHolder extends RecyclerView.ViewHolder {
       private final View rootView;
 
       public UpgradeViewHolder(View view) {
          super(view);
-         g.b(view, "view");
+         Intrinsics.checkParameterIsNotNull(view, "view");
          this.rootView = view;
          // The row and its icon get separate click listeners.
-         this.b.setOnClickListener(new RemoveUpgradeClickListener(this));
-         View itemView = this.b;
-         g.a(itemView, "itemView");
+         this.itemView.setOnClickListener(new RemoveUpgradeClickListener(this));
+         View itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          ((ImageView)itemView.findViewById(ViewIds.ivUpgradeIcon)).setOnClickListener(new ResetUpgradeClickListener(this));
       }
 
       public final void bind(UpgradePresentModel<?> item, boolean hidden) {
-         g.b(item, "item");
-         View itemView = this.b;
-         g.a(itemView, "itemView");
+         Intrinsics.checkParameterIsNotNull(item, "item");
+         View itemView = this.itemView;
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          ((ImageView)itemView.findViewById(ViewIds.ivUpgradeIcon)).setImageResource(item.getIconId());
          Object element = item.getElement();
          if(!(element instanceof UpgradeItem)) {
@@ -226,24 +226,24 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
          // the recycled view already had.
          if(corner != null) {
             ImageView iconView = (ImageView)itemView.findViewById(ViewIds.ivUpgradeIcon);
-            g.a(iconView, "itemView.ivUpgradeIcon");
+            Intrinsics.checkExpressionValueIsNotNull(iconView, "itemView.ivUpgradeIcon");
             iconView.setRotation(corner.getProgress());
          }
 
          TextView nameView = (TextView)itemView.findViewById(ViewIds.tvUpgradeName);
-         g.a(nameView, "itemView.tvUpgradeName");
+         Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tvUpgradeName");
          nameView.setText(item.getTitle());
          // Both branches set a color, so a recycled row never keeps the accent from a selected
          // item.
          if(item.isSelected()) {
             TextView selectedNameView = (TextView)itemView.findViewById(ViewIds.tvUpgradeName);
             Context context = itemView.getContext();
-            g.a(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             selectedNameView.setTextColor(context.getResources().getColor(R.color.colorAccent));
          } else {
             TextView plainNameView = (TextView)itemView.findViewById(ViewIds.tvUpgradeName);
             Context context = itemView.getContext();
-            g.a(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             plainNameView.setTextColor(context.getResources().getColor(android.R.color.black));
          }
 
@@ -263,12 +263,12 @@ public final class PromoAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
          monetizationView.setImageResource(iconRes);
          monetizationView = (ImageView)itemView.findViewById(ViewIds.ivMonetizationType);
-         g.a(monetizationView, "itemView.ivMonetizationType");
+         Intrinsics.checkExpressionValueIsNotNull(monetizationView, "itemView.ivMonetizationType");
          // Set back to 0 for rows that are not locked, so a recycled locked row's rotation doesn't
          // carry over.
          monetizationView.setRotation(item.getState() == UpgradeState.LOCKED ? 135.0F : 0.0F);
          View separator = itemView.findViewById(ViewIds.vSeparator);
-         g.a(separator, "itemView.vSeparator");
+         Intrinsics.checkExpressionValueIsNotNull(separator, "itemView.vSeparator");
          ViewVisibilityUtilsKt.setHidden(separator, hidden);
       }
    }

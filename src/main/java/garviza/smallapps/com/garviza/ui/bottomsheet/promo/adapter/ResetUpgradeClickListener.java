@@ -12,7 +12,7 @@ final class ResetUpgradeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // If the item looked up for this holder is anything other than an UpgradePresentModel,
         // including null, the click does nothing.
-        Object item = d.a.g.a(this.outer.adapter.getItems(), this.outer.e());
+        Object item = kotlin.collections.CollectionsKt.getOrNull(this.outer.adapter.getItems(), this.outer.getAdapterPosition());
         UpgradePresentModel<?> upgradePresentModel = (UpgradePresentModel) (!(item instanceof UpgradePresentModel) ? null : item);
         if (upgradePresentModel != null) {
             // Routes to the promo-click callback, not the upgrade-click one.

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
 
-import com.google.android.gms.ads.e.a_2;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,14 +12,14 @@ final class AdLoadedAction extends Lambda implements Function1
 
     @Override
     public Object invoke(final Object o) {
-        onAdLoaded((a_2) o);
+        onAdLoaded((RewardItem) o);
         return Unit.INSTANCE;
     }
 
     /**
      * The received object is not read. Each call only asks the presenter to schedule a load.
      */
-    public final void onAdLoaded(final a_2 ad) {
+    public final void onAdLoaded(final RewardItem ad) {
         UpgradePickerFragment.presenterOf(presenter).scheduleLoad();
     }
 

@@ -10,7 +10,7 @@ public final class TopicPageChangeListener extends SimplePageChangeListener
     final /* synthetic */ UpgradePickerFragment presenter;
 
     @Override
-    public void b(final int which) {
+    public void onPageSelected(final int which) {
         // The index is passed on unchanged to showItem.
         UpgradePickerFragment.presenterOf(presenter).showItem(which);
     }

@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
 
-import android.support.v4.app.C;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -18,7 +18,7 @@ import garviza.smallapps.com.garviza.ui.topic.UpgradeTopicFragment;
  * Pager adapter with one page per topic, built from the current topic list and from the listeners
  * held when each page is made.
  */
-public final class TopicsPagerAdapter extends C {
+public final class TopicsPagerAdapter extends FragmentStatePagerAdapter {
 
     private final int tabType;
     private Function1<? super UpgradePresentModel<?>, Unit> itemClickListener;

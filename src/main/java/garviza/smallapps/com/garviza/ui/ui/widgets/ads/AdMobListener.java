@@ -11,7 +11,7 @@ public final class AdMobListener extends AdListener {
    @Override
    public void onAdFailedToLoad(int errorCode) {
       // Same order as on success: the external listener first, then the presenter if one is set.
-      this.widget.getOnAdLoadingFinished().a(false);
+      this.widget.getOnAdLoadingFinished().invoke(false);
       AdWidgetPresenter presenter = AdMobWidget.getPresenter(this.widget);
       if (presenter != null) {
          presenter.onAdFailed();
@@ -21,8 +21,8 @@ public final class AdMobListener extends AdListener {
 
    // Called once the ad has been loaded.
    @Override
-   public void d() {
-      this.widget.getOnAdLoadingFinished().a(true);
+   public void onAdLoaded() {
+      this.widget.getOnAdLoadingFinished().invoke(true);
       AdWidgetPresenter presenter = AdMobWidget.getPresenter(this.widget);
       if (presenter != null) {
          presenter.onAdLoaded();

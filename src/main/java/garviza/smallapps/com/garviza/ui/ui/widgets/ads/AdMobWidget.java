@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import d.n;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -27,10 +27,10 @@ public final class AdMobWidget extends FrameLayout implements AdWidgetView {
    * Both listeners start as no-op singletons, so their getters return non-null unless a caller
    * sets null.
    */
-  private d.d.a.b_2<? super Boolean, n> adLoadingListener;
+  private kotlin.jvm.functions.Function1<? super Boolean, Unit> adLoadingListener;
   private final boolean adsEnabled;
   private AdWidgetPresenter presenter;
-  private d.d.a.b_2<? super Boolean, n> removeAdsClickListener;
+  private kotlin.jvm.functions.Function1<? super Boolean, Unit> removeAdsClickListener;
   private HashMap viewCache;
 
   // Accessor used by the listener classes of this widget.
@@ -44,19 +44,19 @@ public final class AdMobWidget extends FrameLayout implements AdWidgetView {
     ViewVisibilityUtilsKt.hide(this);
   }
 
-  public final d.d.a.b_2<Boolean, n> getOnAdLoadingFinished() {
-    return (d.d.a.b_2<Boolean, n>) this.adLoadingListener;
+  public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnAdLoadingFinished() {
+    return (kotlin.jvm.functions.Function1<Boolean, Unit>) this.adLoadingListener;
   }
 
-  public final d.d.a.b_2<Boolean, n> getOnRemoveAdsClick() {
-    return (d.d.a.b_2<Boolean, n>) this.removeAdsClickListener;
+  public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnRemoveAdsClick() {
+    return (kotlin.jvm.functions.Function1<Boolean, Unit>) this.removeAdsClickListener;
   }
 
-  public final void setOnAdLoadingFinished(d.d.a.b_2<? super Boolean, n> listener) {
+  public final void setOnAdLoadingFinished(kotlin.jvm.functions.Function1<? super Boolean, Unit> listener) {
     this.adLoadingListener = listener;
   }
 
-  public final void setOnRemoveAdsClick(d.d.a.b_2<? super Boolean, n> listener) {
+  public final void setOnRemoveAdsClick(kotlin.jvm.functions.Function1<? super Boolean, Unit> listener) {
     this.removeAdsClickListener = listener;
   }
 
@@ -98,7 +98,7 @@ public final class AdMobWidget extends FrameLayout implements AdWidgetView {
     }
 
     AdView adView = new AdView(this.getContext());
-    adView.setAdSize(AdSize.g);
+    adView.setAdSize(AdSize.SMART_BANNER);
     adView.setAdUnitId(addMobUnitId);
     adView.loadAd(new AdRequest.Builder().build());
     adView.setAdListener(new AdMobListener(this));
@@ -107,7 +107,7 @@ public final class AdMobWidget extends FrameLayout implements AdWidgetView {
   }
 
   // Fills in the defaults for the arguments flagged in mask.
-  public AdMobWidget(Context context, AttributeSet attrs, int defStyle, int mask, d.d.b.e_2 marker) {
+  public AdMobWidget(Context context, AttributeSet attrs, int defStyle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Bit 2 defaults attrs to null and bit 4 defaults defStyle to 0. Mask 6 defaults both, mask 4
     // only defStyle.
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);

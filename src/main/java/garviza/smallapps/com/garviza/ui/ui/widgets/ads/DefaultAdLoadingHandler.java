@@ -1,10 +1,10 @@
 package garviza.smallapps.com.garviza.ui.ui.widgets.ads;
 
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // No-op default for the ad loading listener.
-final class DefaultAdLoadingHandler extends h implements d.d.a.b_2 {
+final class DefaultAdLoadingHandler extends Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Stateless, so one shared instance serves every widget.
     */
@@ -14,10 +14,10 @@ final class DefaultAdLoadingHandler extends h implements d.d.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       // Throws if value is null or not a Boolean.
       this.handle(((Boolean) value).booleanValue());
-      return n.a;
+      return Unit.INSTANCE;
    }
 
    DefaultAdLoadingHandler() {

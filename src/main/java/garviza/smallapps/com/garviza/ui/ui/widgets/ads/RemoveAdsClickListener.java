@@ -9,7 +9,7 @@ final class RemoveAdsClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The widget's listener always hears true first; the presenter, which may be null, comes
       // second.
-      this.widget.getOnRemoveAdsClick().a(true);
+      this.widget.getOnRemoveAdsClick().invoke(true);
       AdWidgetPresenter presenter = AdMobWidget.getPresenter(this.widget);
       if (presenter != null) {
          presenter.onRemoveAdsClicked();

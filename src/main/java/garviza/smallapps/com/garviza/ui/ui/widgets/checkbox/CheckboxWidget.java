@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import d.n;
+import kotlin.Unit;
 
 import app.ui.res.ids.Styleable;
 import garviza.smallapps.com.garviza.R;
@@ -22,8 +22,8 @@ public final class CheckboxWidget extends FrameLayout implements CheckboxView {
   /**
    * Starts as a no-op so the handler can call it without a null check.
    */
-  private d.d.a.b_2<? super Boolean, n> itemClickListener;
-  private final d.d.a.c_2<CompoundButton, Boolean, n> checkedChangeHandler;
+  private kotlin.jvm.functions.Function1<? super Boolean, Unit> itemClickListener;
+  private final kotlin.jvm.functions.Function2<CompoundButton, Boolean, Unit> checkedChangeHandler;
   private CheckBox checkBox;
   private TextView titleView;
   private CheckboxPresenter presenter;
@@ -41,11 +41,11 @@ public final class CheckboxWidget extends FrameLayout implements CheckboxView {
     this.checkBox.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(this.checkedChangeHandler));
   }
 
-  public final d.d.a.b_2<Boolean, n> getOnItemClick() {
-    return (d.d.a.b_2<Boolean, n>) this.itemClickListener;
+  public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnItemClick() {
+    return (kotlin.jvm.functions.Function1<Boolean, Unit>) this.itemClickListener;
   }
 
-  public final void setOnItemClick(d.d.a.b_2<? super Boolean, n> listener) {
+  public final void setOnItemClick(kotlin.jvm.functions.Function1<? super Boolean, Unit> listener) {
     this.itemClickListener = listener;
   }
 
@@ -79,7 +79,7 @@ public final class CheckboxWidget extends FrameLayout implements CheckboxView {
   }
 
   // Fills in the defaults for the arguments flagged in mask.
-  public CheckboxWidget(Context context, AttributeSet attrs, int defStyle, int mask, d.d.b.e_2 marker) {
+  public CheckboxWidget(Context context, AttributeSet attrs, int defStyle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Bit 2 nulls attrs and bit 4 zeroes defStyle. Mask 4 keeps the given attrs.
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
   }

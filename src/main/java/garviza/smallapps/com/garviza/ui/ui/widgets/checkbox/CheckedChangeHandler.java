@@ -2,13 +2,13 @@ package garviza.smallapps.com.garviza.ui.ui.widgets.checkbox;
 
 import android.widget.CompoundButton;
 
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles user checkbox changes. The presenter is told before the external listener.
  */
-final class CheckedChangeHandler extends h implements d.d.a.c_2 {
+final class CheckedChangeHandler extends Lambda implements kotlin.jvm.functions.Function2 {
    final CheckboxWidget widget;
 
    public final void onItemChecked(CompoundButton button, boolean checked) {
@@ -18,14 +18,14 @@ final class CheckedChangeHandler extends h implements d.d.a.c_2 {
       }
 
       // The listener runs even when no presenter is bound.
-      this.widget.getOnItemClick().a(checked);
+      this.widget.getOnItemClick().invoke(checked);
    }
 
    @Override
-   public Object a(Object button, Object checked) {
+   public Object invoke(Object button, Object checked) {
       // Throws if checked is null or not a Boolean.
       this.onItemChecked((CompoundButton) button, ((Boolean) checked).booleanValue());
-      return n.a;
+      return Unit.INSTANCE;
    }
 
    CheckedChangeHandler(CheckboxWidget widget) {

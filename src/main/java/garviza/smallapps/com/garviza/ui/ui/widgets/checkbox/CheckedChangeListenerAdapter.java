@@ -6,15 +6,15 @@ import android.widget.CompoundButton;
  * Forwards Android's checked-change callback to the handler, boxing the flag.
  */
 final class CheckedChangeListenerAdapter implements CompoundButton.OnCheckedChangeListener {
-  private final d.d.a.c_2 handler;
+  private final kotlin.jvm.functions.Function2 handler;
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     // Not reached while setChecked has the listener detached.
-    handler.a(button, Boolean.valueOf(isChecked));
+    handler.invoke(button, Boolean.valueOf(isChecked));
   }
 
-  CheckedChangeListenerAdapter(d.d.a.c_2 handler) {
+  CheckedChangeListenerAdapter(kotlin.jvm.functions.Function2 handler) {
     this.handler = handler;
   }
 }

@@ -1,10 +1,10 @@
 package garviza.smallapps.com.garviza.ui.ui.widgets.checkbox;
 
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // No-op default for the item click listener.
-final class DefaultItemClickHandler extends h implements d.d.a.b_2 {
+final class DefaultItemClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Stateless, so one shared instance serves every widget.
     */
@@ -14,10 +14,10 @@ final class DefaultItemClickHandler extends h implements d.d.a.b_2 {
    }
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       // Throws if value is null or not a Boolean.
       this.handle(((Boolean) value).booleanValue());
-      return n.a;
+      return Unit.INSTANCE;
    }
 
    DefaultItemClickHandler() {

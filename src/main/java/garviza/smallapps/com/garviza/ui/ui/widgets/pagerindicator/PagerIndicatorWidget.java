@@ -3,9 +3,9 @@ package garviza.smallapps.com.garviza.ui.ui.widgets.pagerindicator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.design.widget.W;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.t;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.util.Log;
 
@@ -18,7 +18,7 @@ import garviza.smallapps.com.garviza.R;
  * and the indicator displays a window of visible tabs around the
  * current page, with the border tabs having smaller length.
  */
-public class PagerIndicatorWidget extends W {
+public class PagerIndicatorWidget extends TabLayout {
 
     private int maxPosition;
     private int visibleCount;
@@ -85,15 +85,15 @@ public class PagerIndicatorWidget extends W {
 
     @Override
     public void setupWithViewPager(ViewPager viewPager) {
-        a(viewPager, true);
+        setupWithViewPager(viewPager, true);
     }
 
     @Override
-    public void a(ViewPager viewPager,
+    public void setupWithViewPager(ViewPager viewPager,
             boolean autoRefresh) {
-        t pagerAdapter = viewPager == null ? null : viewPager.getAdapter();
+        PagerAdapter pagerAdapter = viewPager == null ? null : viewPager.getAdapter();
 
-        int adapterCount = pagerAdapter == null ? -1 : pagerAdapter.a();
+        int adapterCount = pagerAdapter == null ? -1 : pagerAdapter.getCount();
         // adapterCount is -1 without a pager or adapter, so the mode and maxPosition are left as
         // they were.
         if (adapterCount > visibleCount) {
@@ -103,25 +103,25 @@ public class PagerIndicatorWidget extends W {
             maxPosition = adapterCount - 1;
         }
 
-        a(new TabSelectedListener());
-        super.a(viewPager, autoRefresh);
+        addOnTabSelectedListener(new TabSelectedListener());
+        super.setupWithViewPager(viewPager, autoRefresh);
     }
 
     
-    public class TabSelectedListener implements W.b_2 {
+    public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
             @Override
-            public void a(W.e_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(W.e_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(W.e_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Any exception while restyling is logged and not rethrown.
                 try {
                     updateTabState(tab);
@@ -137,11 +137,11 @@ public class PagerIndicatorWidget extends W {
      * position 10: the window is 7..13, so 7 and 13 are one-third, 8 and 12 are two-third, and 9
      * and 11 are default.
      */
-    private void updateTabState(W.e_2 adaptedTab) {
-        int position = adaptedTab.d();
+    private void updateTabState(TabLayout.Tab adaptedTab) {
+        int position = adaptedTab.getPosition();
         updateWindow(position);
 
-        adaptedTab.a(selectedDrawable);
+        adaptedTab.setIcon(selectedDrawable);
         // A negative position leaves the window unchanged. It then matches an inner test only when
         // maxPosition is small.
         if (position < 0 || position >= halfVisible) { // outside of the first window
@@ -186,10 +186,10 @@ public class PagerIndicatorWidget extends W {
     }
 
     private void setTabDrawable(int index, Drawable drawable) {
-        W.e_2 first = b(index);
+        TabLayout.Tab first = getTabAt(index);
         // A null tab is skipped.
         if (first != null) {
-            first.a(drawable);
+            first.setIcon(drawable);
         }
     }
 
@@ -219,6 +219,6 @@ public class PagerIndicatorWidget extends W {
     }
 
     private Drawable loadDrawable(int selectedId) {
-        return a.b.f.a.a_2.c(getContext(), selectedId);
+        return android.support.v4.content.ContextCompat.getDrawable(getContext(), selectedId);
     }
 }

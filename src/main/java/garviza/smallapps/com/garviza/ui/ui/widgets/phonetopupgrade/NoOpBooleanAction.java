@@ -1,12 +1,12 @@
 package garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade;
 
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared default click handler for TopUpgradeWidget; it ignores its value.
  */
-final class NoOpBooleanAction extends h implements d.d.a.b_2 {
+final class NoOpBooleanAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpBooleanAction INSTANCE;
 
     public final void onValueChanged(boolean value) {
@@ -22,9 +22,9 @@ final class NoOpBooleanAction extends h implements d.d.a.b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         // The argument must be a Boolean, or the cast throws.
         onValueChanged(((Boolean) value).booleanValue());
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

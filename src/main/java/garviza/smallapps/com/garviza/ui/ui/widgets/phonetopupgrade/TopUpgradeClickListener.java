@@ -13,7 +13,7 @@ final class TopUpgradeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
        // Always passes true. The handler is read at click time, so later setOnClick calls take
        // effect.
-       this.widget.getOnClick().a(true);
+       this.widget.getOnClick().invoke(true);
     }
 
     

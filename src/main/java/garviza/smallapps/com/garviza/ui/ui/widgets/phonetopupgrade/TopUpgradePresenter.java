@@ -1,6 +1,6 @@
 package garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade;
 
-import d.d.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.BasePresenter;
 import garviza.smallapps.com.garviza.ui.upgrades.Mapper;
@@ -16,7 +16,7 @@ public final class TopUpgradePresenter extends BasePresenter<TopUpgradeView>
     /**
      * Bit 2 of mask swaps the passed mapper for a new NavBarUpgradeMapper.
      */
-    public TopUpgradePresenter(TopUpgradeView view, Mapper mapper, int mask, d.d.b.e_2 marker) {
+    public TopUpgradePresenter(TopUpgradeView view, Mapper mapper, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(view, (mask & 2) != 0 ? new NavBarUpgradeMapper(null, 1, null) : mapper);
     }
 
@@ -24,8 +24,8 @@ public final class TopUpgradePresenter extends BasePresenter<TopUpgradeView>
                                Mapper<NavBarUpgradeModel,
                                        UpgradePresentModel<NavBarUpgradeModel>> mapper) {
         super(view);
-        g.b(view, "view");
-        g.b(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
 
         this.mapper = mapper;
     }

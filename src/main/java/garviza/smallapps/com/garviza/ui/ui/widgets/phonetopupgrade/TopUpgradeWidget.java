@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.d.b.g;
-import d.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.Presenter;
@@ -18,7 +18,7 @@ public final class TopUpgradeWidget extends FrameLayout
     implements TopUpgradeView {
 
   private TopUpgradePresenterContract presenter;
-  private d.d.a.b_2<? super Boolean, n> onClick;
+  private kotlin.jvm.functions.Function1<? super Boolean, Unit> onClick;
   private TextView nameView;
   private ImageView iconView;
 
@@ -26,7 +26,7 @@ public final class TopUpgradeWidget extends FrameLayout
    * Bit 2 of mask replaces attrs with null, and bit 4 replaces defStyleAttr with 0. marker is
    * unused.
    */
-  public TopUpgradeWidget(Context context, AttributeSet attrs, int defStyleAttr, int mask, d.d.b.e_2 marker) {
+  public TopUpgradeWidget(Context context, AttributeSet attrs, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
@@ -41,11 +41,11 @@ public final class TopUpgradeWidget extends FrameLayout
   }
 
   public final void attachPresenter(TopUpgradePresenterContract p) {
-    g.b(p, "presenter");
+    Intrinsics.checkParameterIsNotNull(p, "presenter");
     this.presenter = p;
     Presenter current = this.presenter;
     if (current == null) {
-      g.b("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     }
 
@@ -54,17 +54,17 @@ public final class TopUpgradeWidget extends FrameLayout
     current.onCreate();
   }
 
-  public final d.d.a.b_2<Boolean, n> getOnClick() {
-    return (d.d.a.b_2<Boolean, n>) this.onClick;
+  public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnClick() {
+    return (kotlin.jvm.functions.Function1<Boolean, Unit>) this.onClick;
   }
 
-  public final void setOnClick(d.d.a.b_2<? super Boolean, n> value) {
-    g.b(value, "<set-?>");
+  public final void setOnClick(kotlin.jvm.functions.Function1<? super Boolean, Unit> value) {
+    Intrinsics.checkParameterIsNotNull(value, "<set-?>");
     this.onClick = value;
   }
 
   @Override public void showUpgrade(UpgradePresentModel<?> upgrade) {
-    g.b(upgrade, "upgrade");
+    Intrinsics.checkParameterIsNotNull(upgrade, "upgrade");
     this.nameView.setText(upgrade.getTitle());
     this.iconView.setImageResource(upgrade.getIconId());
   }
@@ -74,14 +74,14 @@ public final class TopUpgradeWidget extends FrameLayout
     super(context, attrs, defStyleAttr);
     // Clicks do nothing until setOnClick supplies a handler.
     this.onClick = NoOpBooleanAction.INSTANCE;
-    g.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     // Must run before the findViewById lookups below.
     View.inflate(context, R.layout.view_top_upgrade, this);
     View view = this.findViewById(R.id.tvName);
-    g.a(view, "findViewById(R.id.tvName)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.tvName)");
     this.nameView = (TextView) view;
     view = this.findViewById(R.id.ivIcon);
-    g.a(view, "findViewById(R.id.ivIcon)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.ivIcon)");
     this.iconView = (ImageView) view;
     this.setOnClickListener(new TopUpgradeClickListener(this));
   }

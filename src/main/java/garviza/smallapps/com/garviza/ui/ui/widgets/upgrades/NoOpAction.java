@@ -1,12 +1,12 @@
 package garviza.smallapps.com.garviza.ui.ui.widgets.upgrades;
 
-import d.d.b.h;
-import d.n;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default for onCurrentUpgradeClick; it does nothing.
  */
-final class NoOpAction extends h implements d.d.a.a_2 {
+final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE;
 
     public final void doNothing() {
@@ -22,8 +22,8 @@ final class NoOpAction extends h implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         doNothing();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

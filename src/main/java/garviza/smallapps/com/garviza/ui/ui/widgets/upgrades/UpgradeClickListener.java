@@ -17,7 +17,7 @@ final class UpgradeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The handler is read at click time, so one set after construction still applies.
-        this.widget.getOnCurrentUpgradeClick().b();
+        this.widget.getOnCurrentUpgradeClick().invoke();
     }
 
     final UpgradesWidget widget;

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.d.b.e_2;
-import d.d.b.j;
-import d.d.b.l;
-import d.g.g;
-import d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
@@ -33,46 +33,46 @@ import garviza.smallapps.com.garviza.ui.utils.ViewFinderKt;
 public final class UpgradesWidget extends FrameLayout {
 
   // property references used by the view bindings below
-  static final g[] delegatedProperties;
+  static final KProperty[] delegatedProperties;
   /**
    * The current upgrade row does nothing when clicked until a handler is set.
    */
-  private d.d.a.a_2<n> onCurrentUpgradeClick = NoOpAction.INSTANCE;
+  private kotlin.jvm.functions.Function0<Unit> onCurrentUpgradeClick = NoOpAction.INSTANCE;
   /**
    * Each binding is keyed by a view id and read through a getter with its matching
    * delegatedProperties entry.
    */
-  private final d.e.a_2 vgUpgrade = ViewFinderKt.bindView(this, R.id.vgUpgrade);
-  private final d.e.a_2 ivUpgradeIcon = ViewFinderKt.bindView(this, R.id.ivUpgradeIcon);
-  private final d.e.a_2 tvUpgradeName = ViewFinderKt.bindView(this, R.id.tvUpgradeName);
-  private final d.e.a_2 vSchema = ViewFinderKt.bindView(this, R.id.vSchema);
-  private final d.e.a_2 vUpgradeHeightWidget = ViewFinderKt.bindView(this, R.id.vUpgradeHeightWidget);
-  private final d.e.a_2 vTransparentNavBar = ViewFinderKt.bindView(this, R.id.vTransparentNavBar);
+  private final kotlin.properties.ReadOnlyProperty vgUpgrade = ViewFinderKt.bindView(this, R.id.vgUpgrade);
+  private final kotlin.properties.ReadOnlyProperty ivUpgradeIcon = ViewFinderKt.bindView(this, R.id.ivUpgradeIcon);
+  private final kotlin.properties.ReadOnlyProperty tvUpgradeName = ViewFinderKt.bindView(this, R.id.tvUpgradeName);
+  private final kotlin.properties.ReadOnlyProperty vSchema = ViewFinderKt.bindView(this, R.id.vSchema);
+  private final kotlin.properties.ReadOnlyProperty vUpgradeHeightWidget = ViewFinderKt.bindView(this, R.id.vUpgradeHeightWidget);
+  private final kotlin.properties.ReadOnlyProperty vTransparentNavBar = ViewFinderKt.bindView(this, R.id.vTransparentNavBar);
 
   static {
     // The array order is fixed: 0 vgUpgrade, 1 icon, 2 name, 3 schema, 4 height, 5 nav bar. Each
     // getter indexes it directly, so reordering breaks the lookups.
-    g[] properties = new g[6];
-    j vgUpgradeProperty = new j(l.a(UpgradesWidget.class), "vgUpgrade", "getVgUpgrade()Landroid/view/View;");
-    l.a(vgUpgradeProperty);
+    KProperty[] properties = new KProperty[6];
+    PropertyReference1Impl vgUpgradeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UpgradesWidget.class), "vgUpgrade", "getVgUpgrade()Landroid/view/View;");
+    Reflection.property1(vgUpgradeProperty);
     properties[0] = vgUpgradeProperty;
-    j ivUpgradeIconProperty = new j(l.a(UpgradesWidget.class), "ivUpgradeIcon", "getIvUpgradeIcon()Landroid/widget/ImageView;");
-    l.a(ivUpgradeIconProperty);
+    PropertyReference1Impl ivUpgradeIconProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UpgradesWidget.class), "ivUpgradeIcon", "getIvUpgradeIcon()Landroid/widget/ImageView;");
+    Reflection.property1(ivUpgradeIconProperty);
     properties[1] = ivUpgradeIconProperty;
-    j tvUpgradeNameProperty = new j(l.a(UpgradesWidget.class), "tvUpgradeName", "getTvUpgradeName()Landroid/widget/TextView;");
-    l.a(tvUpgradeNameProperty);
+    PropertyReference1Impl tvUpgradeNameProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UpgradesWidget.class), "tvUpgradeName", "getTvUpgradeName()Landroid/widget/TextView;");
+    Reflection.property1(tvUpgradeNameProperty);
     properties[2] = tvUpgradeNameProperty;
-    j vSchemaProperty = new j(l.a(UpgradesWidget.class), "vSchema",
+    PropertyReference1Impl vSchemaProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UpgradesWidget.class), "vSchema",
         "getVSchema()Lnotchremover/smallapps/com/garviza/ui/ui/widgets/upgrades/schema/SchemaWidget;");
-    l.a(vSchemaProperty);
+    Reflection.property1(vSchemaProperty);
     properties[3] = vSchemaProperty;
-    j vUpgradeHeightWidgetProperty = new j(l.a(UpgradesWidget.class), "vUpgradeHeightWidget",
+    PropertyReference1Impl vUpgradeHeightWidgetProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UpgradesWidget.class), "vUpgradeHeightWidget",
         "getVUpgradeHeightWidget()Lnotchremover/smallapps/com/garviza/ui/ui/widgets/heightscrollbar/SeekBarWidgetKt;");
-    l.a(vUpgradeHeightWidgetProperty);
+    Reflection.property1(vUpgradeHeightWidgetProperty);
     properties[4] = vUpgradeHeightWidgetProperty;
-    j vTransparentNavBarProperty = new j(l.a(UpgradesWidget.class), "vTransparentNavBar",
+    PropertyReference1Impl vTransparentNavBarProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UpgradesWidget.class), "vTransparentNavBar",
         "getVTransparentNavBar()Lnotchremover/smallapps/com/garviza/ui/ui/widgets/checkbox/CheckboxWidget;");
-    l.a(vTransparentNavBarProperty);
+    Reflection.property1(vTransparentNavBarProperty);
     properties[5] = vTransparentNavBarProperty;
     delegatedProperties = properties;
   }
@@ -81,74 +81,74 @@ public final class UpgradesWidget extends FrameLayout {
    * Bit 2 of mask replaces attrs with null, and bit 4 replaces defStyleAttr with 0. marker is
    * unused.
    */
-  public UpgradesWidget(Context context, AttributeSet attrs, int defStyleAttr, int mask, e_2 marker) {
+  public UpgradesWidget(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
   public final void bindUpgrade(UpgradePresentModel<UpgradeItem> model) {
-    d.d.b.g.b(model, "model");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(model, "model");
     this.getIvUpgradeIcon().setImageResource(model.getIconId());
     this.getTvUpgradeName().setText(model.getTitle());
   }
 
-  public final d.d.a.a_2<n> getOnCurrentUpgradeClick() {
+  public final kotlin.jvm.functions.Function0<Unit> getOnCurrentUpgradeClick() {
     return this.onCurrentUpgradeClick;
   }
 
-  public final void setOnCurrentUpgradeClick(d.d.a.a_2<n> value) {
-    d.d.b.g.b(value, "<set-?>");
+  public final void setOnCurrentUpgradeClick(kotlin.jvm.functions.Function0<Unit> value) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "<set-?>");
     this.onCurrentUpgradeClick = value;
   }
 
   /**
    * The schema click handler lives in the SchemaWidget, and this only reads and writes it.
    */
-  public final d.d.a.b_2<SchemaModel, n> getOnSchemaClick() {
+  public final kotlin.jvm.functions.Function1<SchemaModel, Unit> getOnSchemaClick() {
     return this.getVSchema().getOnClick();
   }
 
-  public final void setOnSchemaClick(d.d.a.b_2<? super SchemaModel, n> value) {
-    d.d.b.g.b(value, "value");
+  public final void setOnSchemaClick(kotlin.jvm.functions.Function1<? super SchemaModel, Unit> value) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
     this.getVSchema().setOnClick(value);
   }
 
   /**
    * "Changed" maps to onControlMove and fires during dragging.
    */
-  public final d.d.a.b_2<Integer, n> getOnUpgradeHeightChanged() {
+  public final kotlin.jvm.functions.Function1<Integer, Unit> getOnUpgradeHeightChanged() {
     return this.getVUpgradeHeightWidget().getOnControlMove();
   }
 
-  public final void setOnUpgradeHeightChanged(d.d.a.b_2<? super Integer, n> value) {
-    d.d.b.g.b(value, "value");
+  public final void setOnUpgradeHeightChanged(kotlin.jvm.functions.Function1<? super Integer, Unit> value) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
     this.getVUpgradeHeightWidget().setOnControlMove(value);
   }
 
   /**
    * "Chosen" maps to onControlStoppedMovement, after dragging ends.
    */
-  public final d.d.a.b_2<Integer, n> getOnUpgradeHeightChosen() {
+  public final kotlin.jvm.functions.Function1<Integer, Unit> getOnUpgradeHeightChosen() {
     return this.getVUpgradeHeightWidget().getOnControlStoppedMovement();
   }
 
-  public final void setOnUpgradeHeightChosen(d.d.a.b_2<? super Integer, n> value) {
-    d.d.b.g.b(value, "value");
+  public final void setOnUpgradeHeightChosen(kotlin.jvm.functions.Function1<? super Integer, Unit> value) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
     this.getVUpgradeHeightWidget().setOnControlStoppedMovement(value);
   }
 
-  public final d.d.a.b_2<Boolean, n> getOnTransparentNavBarClick() {
+  public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnTransparentNavBarClick() {
     return this.getVTransparentNavBar().getOnItemClick();
   }
 
-  public final void setOnTransparentNavBarClick(d.d.a.b_2<? super Boolean, n> value) {
-    d.d.b.g.b(value, "value");
+  public final void setOnTransparentNavBarClick(kotlin.jvm.functions.Function1<? super Boolean, Unit> value) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
     this.getVTransparentNavBar().setOnItemClick(value);
   }
 
   
   public UpgradesWidget(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    d.d.b.g.b(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
     // The layout must be inflated before any getter below resolves a child view.
     View.inflate(context, R.layout.view_upgrades_control, this);
     this.getVgUpgrade().setOnClickListener(new UpgradeClickListener(this));
@@ -169,26 +169,26 @@ public final class UpgradesWidget extends FrameLayout {
   }
 
   private final ImageView getIvUpgradeIcon() {
-    return (ImageView) this.ivUpgradeIcon.a(this, delegatedProperties[1]);
+    return (ImageView) this.ivUpgradeIcon.getValue(this, delegatedProperties[1]);
   }
 
   private final TextView getTvUpgradeName() {
-    return (TextView) this.tvUpgradeName.a(this, delegatedProperties[2]);
+    return (TextView) this.tvUpgradeName.getValue(this, delegatedProperties[2]);
   }
 
   private final SchemaWidget getVSchema() {
-    return (SchemaWidget) this.vSchema.a(this, delegatedProperties[3]);
+    return (SchemaWidget) this.vSchema.getValue(this, delegatedProperties[3]);
   }
 
   private final CheckboxWidget getVTransparentNavBar() {
-    return (CheckboxWidget) this.vTransparentNavBar.a(this, delegatedProperties[5]);
+    return (CheckboxWidget) this.vTransparentNavBar.getValue(this, delegatedProperties[5]);
   }
 
   private final SeekBarWidgetKt getVUpgradeHeightWidget() {
-    return (SeekBarWidgetKt) this.vUpgradeHeightWidget.a(this, delegatedProperties[4]);
+    return (SeekBarWidgetKt) this.vUpgradeHeightWidget.getValue(this, delegatedProperties[4]);
   }
 
   private final View getVgUpgrade() {
-    return (View) this.vgUpgrade.a(this, delegatedProperties[0]);
+    return (View) this.vgUpgrade.getValue(this, delegatedProperties[0]);
   }
 }
