@@ -27,7 +27,7 @@ public final class CornerUpgradesPresenter extends BasePresenter<CornerUpgradesV
     @Override
     public void onCreate() {
         super.onCreate();
-        ((CornerUpgradesView) getView()).showUpgrade(this.mapper.transform(getAppData().getCurrentUpgrade()));
+        ((CornerUpgradesView) getView()).showUpgrade(this.mapper.transform(getAppData().getItemUpgrade()));
     }
 
     public CornerUpgradesPresenter(CornerUpgradesView cornerUpgradesView, Mapper<UpgradeItem, UpgradePresentModel<UpgradeItem>> mapper) {

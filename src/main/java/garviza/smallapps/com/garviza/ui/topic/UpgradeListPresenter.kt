@@ -11,13 +11,13 @@ import garviza.smallapps.com.garviza.ui.data.store.effects.EffectIdStoreImpl
 import garviza.smallapps.com.garviza.ui.upgrades.Mapper
 import garviza.smallapps.com.garviza.ui.upgrades.PromoPresentModel
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel
-import garviza.smallapps.com.garviza.ui.model.cornerupgrade.CornerUpgradeModel
-import garviza.smallapps.com.garviza.ui.model.cornerupgrade.CornerUpgradeToPresentMapper
-import garviza.smallapps.com.garviza.ui.model.navbarupgrade.NavBarUpgradeModel
-import garviza.smallapps.com.garviza.ui.model.navbarupgrade.NavBarUpgradeToPresentMapper
+import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem as CornerUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradePresentMapper as CornerUpgradeToPresentMapper
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeMapper as NavBarUpgradeToPresentMapper
 import garviza.smallapps.com.garviza.ui.upgrades.topics.UpgradeModelMapper
-import garviza.smallapps.com.garviza.ui.model.topupgrade.RemoverUpgradeModel
-import garviza.smallapps.com.garviza.ui.model.topupgrade.TopUpgradeToPresentMapper
+import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel
+import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeMapper as TopUpgradeToPresentMapper
 import garviza.smallapps.com.garviza.ui.config.ProStatus
 import garviza.smallapps.com.garviza.ui.utils.ContextProvider
 import garviza.smallapps.com.garviza.ui.utils.randomElement

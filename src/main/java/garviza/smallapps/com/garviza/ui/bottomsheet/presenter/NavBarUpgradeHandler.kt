@@ -1,7 +1,7 @@
 package garviza.smallapps.com.garviza.ui.bottomsheet.presenter
 
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel
-import garviza.smallapps.com.garviza.ui.model.navbarupgrade.NavBarUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel
 
 internal class NavBarUpgradeHandler(
     private val owner: NavBarDecorationsFragment

@@ -1,8 +1,8 @@
 package garviza.smallapps.com.garviza.ui.upgrades.topics
 
-import garviza.smallapps.com.garviza.ui.model.cornerupgrade.CornerUpgradeModel
-import garviza.smallapps.com.garviza.ui.model.navbarupgrade.NavBarUpgradeModel
-import garviza.smallapps.com.garviza.ui.model.topupgrade.RemoverUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem as CornerUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel
+import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel
 
 /**
  * Flattens every topic's upgrades into one list, in topic order and then upgrade order. Each

@@ -1,10 +1,10 @@
 package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker
 
 import garviza.smallapps.com.garviza.ui.upgrades.Mapper
-import garviza.smallapps.com.garviza.ui.model.cornerupgrade.CornerUpgradeModel
-import garviza.smallapps.com.garviza.ui.model.navbarupgrade.NavBarUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem as CornerUpgradeModel
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel
 import garviza.smallapps.com.garviza.ui.upgrades.topics.TopicUpgradesModel
-import garviza.smallapps.com.garviza.ui.model.topupgrade.RemoverUpgradeModel
+import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel
 import garviza.smallapps.com.garviza.ui.topic.TopicUpgradesPresentModel
 
 /**

@@ -1,0 +1,321 @@
+package garviza.smallapps.com.garviza.ui.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import garviza.smallapps.com.garviza.ui.catalog.MenuItemPresentModel;
+import garviza.smallapps.com.garviza.ui.catalog.MenuRepository;
+import garviza.smallapps.com.garviza.ui.catalog.MenuRepositoryImpl;
+import garviza.smallapps.com.garviza.ui.catalog.ThemeCatalog;
+import garviza.smallapps.com.garviza.ui.data.settings.SharedPreferencesSettings;
+import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel;
+import garviza.smallapps.com.garviza.ui.service.navbar.NavBarUpgrade;
+import garviza.smallapps.com.garviza.ui.service.overlay.UpgradeParams;
+import garviza.smallapps.com.garviza.ui.service.statusbar.RemoverUpgrade;
+import garviza.smallapps.com.garviza.ui.upgrades.Coordinates;
+import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem;
+import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel;
+import garviza.smallapps.com.garviza.ui.upgrades.topics.TopicUpgradesModel;
+import garviza.smallapps.com.garviza.ui.upgrades.topics.UpgradeModelMapper;
+import garviza.smallapps.com.garviza.ui.utils.ScreenUtils;
+
+/**
+ * The one settings instance: the stored values of SharedPreferencesSettings, read and written under
+ * the names the presenters use, and the menu and catalogs of MenuRepositoryImpl. The Application
+ * creates it before any activity or service.
+ */
+public final class AppSettings extends SharedPreferencesSettings implements SettingsContract {
+    private static AppSettings instance;
+
+    private final Context context;
+    private final MenuRepository menuRepository;
+
+    private AppSettings(Context context) {
+        super(context);
+        this.context = context;
+        this.menuRepository = new MenuRepositoryImpl(context);
+    }
+
+    public static final void init(Context context) {
+        instance = new AppSettings(context.getApplicationContext());
+    }
+
+    public static final SettingsContract getInstance() {
+        return instance;
+    }
+
+    @Override
+    public List<MenuItemPresentModel> getMenuItems() {
+        return menuRepository.getMenuItems();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getRemoverTopics() {
+        return menuRepository.getAppCategories();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getTopUpgradeGroups() {
+        return getRemoverTopics();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getCornerTopics() {
+        return menuRepository.getExtraCategories();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getItemTopics() {
+        return getCornerTopics();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getCornerUpgradeGroups() {
+        return getCornerTopics();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getNavBarTopics() {
+        return menuRepository.getBackgroundCategories();
+    }
+
+    @Override
+    public List<TopicUpgradesModel> getNavBarUpgradeGroups() {
+        return getNavBarTopics();
+    }
+
+    /**
+     * How many corner upgrades the full catalog has beyond this build's; the corner topics are
+     * built first, since that is what counts them.
+     */
+    @Override
+    public int getPromoInfo() {
+        getCornerTopics();
+        return ThemeCatalog.getExtraCount();
+    }
+
+    @Override
+    public int isHintEnabled() {
+        return getPromoInfo();
+    }
+
+    @Override
+    public int getRemoverUpgradeId() {
+        return getCurrentTopUpgrade();
+    }
+
+    @Override
+    public void setRemoverUpgradeId(int id) {
+        setCurrentTopUpgrade(id);
+    }
+
+    @Override
+    public int getItemUpgradeId() {
+        return getCurrentUpgrade();
+    }
+
+    @Override
+    public void setItemUpgradeId(int id) {
+        setCurrentUpgrade(id);
+    }
+
+    @Override
+    public void setCornerUpgradeId(int id) {
+        setCurrentUpgrade(id);
+    }
+
+    @Override
+    public int getNavBarUpgradeId() {
+        return getNavbarUpgrade();
+    }
+
+    @Override
+    public void setNavBarUpgradeId(int id) {
+        setNavbarUpgrade(id);
+    }
+
+    // The stored upgrade of each kind, or the first of the catalog while none of it is stored.
+    @Override
+    public RemoverUpgradeModel getRemoverUpgrade() {
+        List<RemoverUpgradeModel> upgrades = UpgradeModelMapper.getRemoverUpgrades(getRemoverTopics());
+        for (RemoverUpgradeModel upgrade : upgrades) {
+            if (upgrade.getId() == getCurrentTopUpgrade()) {
+                return upgrade;
+            }
+        }
+        return upgrades.get(0);
+    }
+
+    @Override
+    public UpgradeItem getItemUpgrade() {
+        List<UpgradeItem> upgrades = UpgradeModelMapper.getCornerUpgrades(getCornerTopics());
+        for (UpgradeItem upgrade : upgrades) {
+            if (upgrade.getId() == getCurrentUpgrade()) {
+                return upgrade;
+            }
+        }
+        return upgrades.get(0);
+    }
+
+    private NavBarUpgradeModel getNavBarUpgradeModel() {
+        List<NavBarUpgradeModel> upgrades = UpgradeModelMapper.getNavBarUpgrades(getNavBarTopics());
+        for (NavBarUpgradeModel upgrade : upgrades) {
+            if (upgrade.getId() == getNavbarUpgrade()) {
+                return upgrade;
+            }
+        }
+        return upgrades.get(0);
+    }
+
+    @Override
+    public RemoverUpgrade getStatusBarUpgrade() {
+        return new RemoverUpgrade(getRemoverUpgrade().getImageId(), getRemoverUpgradeSize(), isStatusBarCovered());
+    }
+
+    /**
+     * The nav bar overlay: shown while the mask is on, with the stored background and
+     * transparency, as high as the system's nav bar.
+     */
+    @Override
+    public NavBarUpgrade getNavBarUpgrade() {
+        return new NavBarUpgrade(isNavbarMaskVisible(), getNavBarUpgradeModel(), getNavbarTransparency(), ScreenUtils.getNavigationBarHeight(context), new Coordinates(0, 0));
+    }
+
+    @Override
+    public NavBarUpgrade getNavBar() {
+        return getNavBarUpgrade();
+    }
+
+    @Override
+    public UpgradeParams getUpgradeParams() {
+        return new UpgradeParams(getItemUpgrade(), getUpgradeHeight(), getCorners(), getNavBarSize());
+    }
+
+    @Override
+    public boolean isRemoverEnabled() {
+        return isServiceActivated();
+    }
+
+    @Override
+    public void setRemoverEnabled(boolean enabled) {
+        setServiceActivated(enabled);
+    }
+
+    @Override
+    public boolean isRemoverUpgradeEnabled() {
+        return isHideOnLandscape();
+    }
+
+    /**
+     * The stored remover height, a percent of 1.5 times 48 dp, in pixels.
+     */
+    @Override
+    public int getRemoverUpgradeSize() {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) ((48 * density + 0.5f) * 1.5f * ((float) getHeight() / 100));
+    }
+
+    @Override
+    public boolean isSponsoredInfoHidden() {
+        return isSponsoredInfoShown();
+    }
+
+    @Override
+    public void setSponsoredInfoHidden(boolean hidden) {
+        setSponsoredInfoShow(hidden);
+    }
+
+    @Override
+    public boolean isTransparentNavBar() {
+        return isNavBarTransparent();
+    }
+
+    @Override
+    public int getNavBarHeight() {
+        return getNavBarSize();
+    }
+
+    @Override
+    public void setScreenSize(int size) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("CHARGE_SERVICE_PREFERENCES", 0).edit();
+        edit.putInt("SCREEN_SIZE", size);
+        edit.apply();
+    }
+
+    @Override
+    public boolean isDualChecked() {
+        return isNavBarTransparent();
+    }
+
+    @Override
+    public void setDualFirstChecked(boolean checked) {
+        setNavBarTransparent(checked);
+    }
+
+    @Override
+    public void setDualSecondChecked(boolean checked) {
+        setNavBarSize(checked);
+    }
+
+    @Override
+    public boolean isForwardingChecked() {
+        return isHideOnLandscape();
+    }
+
+    @Override
+    public void setForwardingChecked(boolean checked) {
+        setHideOnLandscape(checked);
+    }
+
+    @Override
+    public boolean isGainChecked() {
+        return isRebootRestart();
+    }
+
+    @Override
+    public void setGainChecked(boolean checked) {
+        setRebootRestart(checked);
+    }
+
+    @Override
+    public boolean isValueChecked() {
+        return isNavbarMaskVisible();
+    }
+
+    @Override
+    public void setValueChecked(boolean checked) {
+        setNavbarMaskVisible(checked);
+    }
+
+    @Override
+    public int getPrimaryHeight() {
+        return getHeight();
+    }
+
+    @Override
+    public void setPrimaryHeight(int height) {
+        setHeight(height);
+    }
+
+    @Override
+    public int getSecondaryHeight() {
+        return getNavbarTransparency();
+    }
+
+    @Override
+    public void setSecondaryHeight(int height) {
+        setNavbarTransparency(height);
+    }
+
+    @Override
+    public int getTertiaryHeight() {
+        return getUpgradeHeight();
+    }
+
+    @Override
+    public void setTertiaryHeight(int height) {
+        setUpgradeHeight(height);
+    }
+}

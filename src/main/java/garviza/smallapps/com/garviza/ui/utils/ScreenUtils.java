@@ -1,0 +1,43 @@
+package garviza.smallapps.com.garviza.ui.utils;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+/**
+ * Reads the screen's state.
+ */
+public final class ScreenUtils {
+
+    /**
+     * The screen's height in pixels.
+     */
+    public static final int getScreenSize(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * The display's rotation as an Orientation: 1 is LANDSCAPE_RIGHT, 2 PORTRAIT_UPSIDE_DOWN and 3
+     * LANDSCAPE_LEFT, as their values say.
+     */
+    public static final Orientation getOrientation(Context context) {
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        switch (windowManager.getDefaultDisplay().getRotation()) {
+            case 1:
+                return Orientation.LANDSCAPE_RIGHT;
+            case 2:
+                return Orientation.PORTRAIT_UPSIDE_DOWN;
+            case 3:
+                return Orientation.LANDSCAPE_LEFT;
+            default:
+                return Orientation.PORTRAIT_NORMAL;
+        }
+    }
+
+    /**
+     * The system's navigation bar height in pixels, or 0 where the system defines none.
+     */
+    public static final int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
