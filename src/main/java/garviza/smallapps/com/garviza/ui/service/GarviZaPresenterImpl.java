@@ -21,6 +21,8 @@ public final class GarviZaPresenterImpl extends BasePresenter<GarviZaView> imple
         // Everything is released first, because the set calls below create new removers without
         // removing the old ones.
         getView().destroy();
+        // As in onCreate, nothing is shown again while the service is not activated.
+        if (!getAppData().isServiceActivated()) return;
         getView().setStatusBarUpgrade(
                 getAppData().isHideOnLandscape(),
                 getAppData().getStatusBarUpgrade());
@@ -33,7 +35,7 @@ public final class GarviZaPresenterImpl extends BasePresenter<GarviZaView> imple
         // Nothing is shown unless the stored app data marks the service as activated.
         if (getAppData().isServiceActivated()) {
             getView().setStatusBarUpgrade(
-                    getAppData().isServiceActivated(),
+                    getAppData().isHideOnLandscape(),
                     getAppData().getStatusBarUpgrade());
             getView().setNavBarUpgrade(getAppData().getNavBarUpgrade());
             getView().setCoordinatesListener(getAppData().getUpgradeParams());

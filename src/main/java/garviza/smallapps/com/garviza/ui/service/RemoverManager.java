@@ -66,7 +66,6 @@ public class RemoverManager {
 
     public void resetNavBar(int statusBarHeight) {
         coordinatesRemover.remove();
-        coordinatesRemover = null;
         setCoverHeight(AppSettings.getInstance().getNavBarHeight());
     }
 

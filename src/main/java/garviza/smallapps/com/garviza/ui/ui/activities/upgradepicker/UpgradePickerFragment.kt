@@ -30,7 +30,6 @@ import garviza.smallapps.com.garviza.ui.utils.replaceFragmentInHost
 import garviza.smallapps.com.garviza.ui.utils.setHidden
 import garviza.smallapps.com.garviza.ui.utils.showToast
 import garviza.smallapps.com.garviza.ui.utils.ads.AdUnitIds
-import garviza.smallapps.com.garviza.ui.utils.ads.InterstitialUpgradeListener
 import garviza.smallapps.com.garviza.ui.utils.ads.UpgradeListener
 
 class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
@@ -61,7 +60,7 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
         super.onViewCreated(view, savedInstanceState)
         // The view callbacks below read these lateinit fields. Calling them before this point
         // throws UninitializedPropertyAccessException.
-        interstitialAds = InterstitialUpgradeListener(context)
+        interstitialAds = garviza.smallapps.com.garviza.ui.utils.ads.InterstitialAdManager(context, null, 2, null)
         rewardedAds = InterstitialAdManager(activity as Context)
         rewardedAds.setOnAdLoaded(AdLoadedAction(this))
         rewardedAds.setOnLoadingChanged(AdsToggleAction(this))
