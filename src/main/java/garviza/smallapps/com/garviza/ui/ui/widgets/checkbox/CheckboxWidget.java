@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import app.ui.res.ids.Styleable;
 import garviza.smallapps.com.garviza.R;
 
 /**
@@ -60,7 +59,7 @@ public final class CheckboxWidget extends FrameLayout implements CheckboxView {
     this.checkBox.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(this.checkedChangeHandler));
     // The title comes from index 0 of the CheckboxWidget styleable. A missing value gives empty
     // text.
-    TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleable.CheckboxWidget, 0, 0);
+    TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CheckboxWidget, 0, 0);
     View titleView = this.findViewById(R.id.tvTitle);
     this.titleView = (TextView) titleView;
     this.titleView.setText(attributes.hasValue(0) ? attributes.getString(0) : "");

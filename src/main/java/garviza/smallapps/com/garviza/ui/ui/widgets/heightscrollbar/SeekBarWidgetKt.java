@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.ids.attrs.Styleable;
 import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.utils.ViewFinderKt;
 
@@ -66,7 +65,7 @@ public final class SeekBarWidgetKt
     // Inflate first, because the bound views and R.id.bar exist only once the layout is added to
     // this frame.
     inflate(context, R.layout.view_height_control, this);
-    TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet, Styleable.SeekBarWidget, 0, 0);
+    TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.SeekBarWidget, 0, 0);
     // Styled attribute index 0 holds the title; if it is absent, the title is set to an empty
     // string.
     getTvTitle().setText(array.hasValue(0) ? array.getString(0) : "");
@@ -124,9 +123,9 @@ public final class SeekBarWidgetKt
   @Override
   public void setHeight(int paramInt)
   {
-    // When the value differs, setProgress below re-enters onProgressChanged. That replaces this
-    // text with the "N%" form and also notifies the presenter and the move handler.
-    getTvProgressText().setText((CharSequence)String.valueOf(paramInt));
+    // When the value differs, setProgress below re-enters onProgressChanged, which also notifies
+    // the presenter and the move handler.
+    getTvProgressText().setText((CharSequence)(paramInt + "%"));
     SeekBar localSeekBar = this.seekBar;
     localSeekBar.setProgress(paramInt);
   }
