@@ -130,6 +130,18 @@ open class BottomSheetFragment : BaseBottomSheetFragment() {
         return mainView
     }
 
-    companion object
+    companion object {
+        // Let the package's Java listeners reach the sheet's private state.
+        @JvmStatic
+        fun isShadowVisibleOf(sheet: BottomSheetFragment): Boolean = sheet.shadowVisible
 
+        @JvmStatic
+        fun contentViewOf(sheet: BottomSheetFragment): View? = sheet.findContentView()
+
+        @JvmStatic
+        fun removeGlobalLayoutListenerOf(sheet: BottomSheetFragment) = sheet.removeGlobalLayoutListener()
+
+        @JvmStatic
+        fun isCollapsingOf(sheet: BottomSheetFragment): Boolean = sheet.isCollapsing
+    }
 }

@@ -17,7 +17,7 @@ final class CloseClickHandler extends Lambda implements Function0 {
     }
 
     public final void handleClose() {
-        UpgradeTopicFragment.presenterOf(this.fragment).onClose();
+        UpgradeTopicFragment.presenterOf(this.fragment).showGooglePlayApps();
     }
 
     CloseClickHandler(UpgradeTopicFragment upgradeTopicFragment) {

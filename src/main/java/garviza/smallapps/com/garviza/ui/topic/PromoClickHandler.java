@@ -22,7 +22,7 @@ final class PromoClickHandler extends Lambda implements Function1 {
 
     public final void handleModel(UpgradePresentModel<?> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        UpgradeTopicFragment.presenterOf(this.fragment).onPromoClick(it);
+        UpgradeTopicFragment.presenterOf(this.fragment).showUpgradeInfo(it);
     }
 
     PromoClickHandler(UpgradeTopicFragment upgradeTopicFragment) {

@@ -22,7 +22,7 @@ final class UpgradeClickHandler extends Lambda implements Function1 {
 
     public final void handleModel(UpgradePresentModel<?> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        UpgradeTopicFragment.presenterOf(this.fragment).onUpgradeClick(it);
+        UpgradeTopicFragment.presenterOf(this.fragment).applyUpgrade(it);
     }
 
     UpgradeClickHandler(UpgradeTopicFragment upgradeTopicFragment) {

@@ -9,6 +9,7 @@ import garviza.smallapps.com.garviza.ui.catalog.ThemeCatalog
 import garviza.smallapps.com.garviza.ui.data.store.effects.EffectIdStore
 import garviza.smallapps.com.garviza.ui.data.store.effects.EffectIdStoreImpl
 import garviza.smallapps.com.garviza.ui.upgrades.Mapper
+import garviza.smallapps.com.garviza.ui.upgrades.PresentModel
 import garviza.smallapps.com.garviza.ui.upgrades.PromoPresentModel
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel
 import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem as CornerUpgradeModel
@@ -22,13 +23,13 @@ import garviza.smallapps.com.garviza.ui.config.ProStatus
 import garviza.smallapps.com.garviza.ui.utils.ContextProvider
 import garviza.smallapps.com.garviza.ui.utils.randomElement
 
-class UpgradeListPresenter(
+class UpgradeListPresenter @JvmOverloads constructor(
     view: UpgradeTopicView,
     private val upgradeType: Int,
     private val groupId: Int,
     private val cd: ContextProvider,
     private val configProvider: AppConfig = DefaultAppConfig(),
-    private val upgradePickerRepository: EffectIdStore = EffectIdStoreImpl(),
+    private val upgradePickerRepository: EffectIdStore = EffectIdStoreImpl(null, 1, null),
     private val googlePlayApps: StoreLinks = PlayStoreLinks(),
     private val removerUpgradeMapper: Mapper<RemoverUpgradeModel, UpgradePresentModel<RemoverUpgradeModel>> = TopUpgradeToPresentMapper(),
     private val cornerUpgradeMapper: Mapper<CornerUpgradeModel, UpgradePresentModel<CornerUpgradeModel>> = CornerUpgradeToPresentMapper(),
@@ -38,8 +39,8 @@ class UpgradeListPresenter(
     /**
      * Both callbacks do nothing until the owner assigns them.
      */
-    var onUpgradeApplied: (UpgradePresentModel<*>) -> Unit = TopicUpdateNoOpAction
-    var onUpgradeInfo: (UpgradePresentModel<*>) -> Unit = TopicSelectionNoOpAction
+    var onUpgradeApplied: (UpgradePresentModel<*>) -> Unit = TopicUpdateNoOpAction.INSTANCE as (UpgradePresentModel<*>) -> Unit
+    var onUpgradeInfo: (UpgradePresentModel<*>) -> Unit = TopicSelectionNoOpAction.INSTANCE as (UpgradePresentModel<*>) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     private fun loadUpgrades(type: Int) {
@@ -51,7 +52,7 @@ class UpgradeListPresenter(
         // 0: top (remover) upgrades, 1: corner upgrades, 2: nav bar upgrades
         val upgrades = when (type) {
             0 -> {
-                (removerUpgradeMapper as TopUpgradeToPresentMapper).unlockedIds = unlockedIds
+                (removerUpgradeMapper as TopUpgradeToPresentMapper).setUnlockedIds(unlockedIds)
                 // An unknown groupId or a group without upgrades gives an empty list, not an
                 // error.
                 appData.topUpgradeGroups
@@ -63,7 +64,7 @@ class UpgradeListPresenter(
             }
 
             1 -> {
-                (cornerUpgradeMapper as CornerUpgradeToPresentMapper).unlockedIds = unlockedIds
+                (cornerUpgradeMapper as CornerUpgradeToPresentMapper).setUnlockedIds(unlockedIds)
 
                 val cornerUpgrades = appData.cornerUpgradeGroups
                     .firstOrNull { it.id == groupId }
@@ -73,17 +74,17 @@ class UpgradeListPresenter(
                     ?: emptyList()
                 // The list is widened to Any because the promo entry is a different type, appended
                 // after all corner upgrades.
-                val list: MutableList<Any> = ArrayList(cornerUpgrades)
+                val list: MutableList<PresentModel> = ArrayList(cornerUpgrades)
                 // The promo is shown only when rounded corners are disabled and pro is not
                 // unlocked.
-                if (!configProvider.isRoundedCornersEnabled && !ProStatus.isProUnlocked) {
+                if (!configProvider.isRoundedCornersEnabled && !ProStatus.isProUnlocked()) {
                     list.add(PromoPresentModel(appData.promoInfo, getRandomCornerUpgrades()))
                 }
                 list
             }
 
             2 -> {
-                (navBarUpgradeMapper as NavBarUpgradeToPresentMapper).unlockedIds = unlockedIds
+                (navBarUpgradeMapper as NavBarUpgradeToPresentMapper).setUnlockedIds(unlockedIds)
                 appData.navBarUpgradeGroups
                     .firstOrNull { it.id == groupId }
                     ?.upgrades
@@ -124,7 +125,7 @@ class UpgradeListPresenter(
             cd.context
                 ?.let { context ->
                     UpgradeModelMapper
-                        .getCornerUpgrades(ThemeCatalog.getAllThemes(context))
+                        .getCornerUpgrades(ThemeCatalog.INSTANCE.getAllThemes(context))
                         .filter { it.id !in 100..116 }
                         .toMutableList()
                 }

@@ -17,9 +17,9 @@ final class UpgradeListPresenterProvider extends Lambda<UpgradeListPresenter> im
         // Key and topic id are read from the fragment's bundle, and each is 0 when the bundle or
         // the entry is absent.
         UpgradeTopicFragment topicFragment = this.fragment;
-        // trailing mask and marker select the default values of the remaining constructor parameters
-        return new UpgradeListPresenter(topicFragment, UpgradeTopicFragment.resKeyOf(topicFragment), UpgradeTopicFragment.topicIdOf(this.fragment), ContextProviderFactory.create(this.fragment),
-                null, null, null, null, null, null, 1008, null);
+        // The remaining constructor parameters take their defaults.
+        return new UpgradeListPresenter(topicFragment, UpgradeTopicFragment.resKeyOf(topicFragment), UpgradeTopicFragment.topicIdOf(this.fragment), ContextProviderFactory.create(this.fragment)
+                );
     }
 
     UpgradeListPresenterProvider(UpgradeTopicFragment upgradeTopicFragment) {

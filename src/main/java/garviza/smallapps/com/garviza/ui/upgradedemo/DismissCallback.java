@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function0 that makes the presenter dismiss, which ends in the view's close().
  */
-final class DismissCallback extends Lambda implements Function0<Unit> {
+final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
   final UpgradeDemoFragment fragment;
 
   @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance used as the presenter's default callback; invoking it only returns
  * Unit.
  */
-final class NoOpCallback extends Lambda implements Function0<Unit> {
+final class NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
   public static final NoOpCallback INSTANCE;
 
   @Override

@@ -39,6 +39,13 @@ public final class UpgradeDemoFragment extends Fragment implements UpgradeDemoVi
    */
   private final Lazy presenterLazy = LazyKt.lazy(new PresenterFactory(this));
 
+  /**
+   * Companion.newInstance under the name Kotlin callers can reach.
+   */
+  public static final UpgradeDemoFragment newInstance(int upgradeId, int type, boolean isDemo) {
+    return Companion.newInstance(upgradeId, type, isDemo);
+  }
+
   public static final UpgradeDemoPresenter presenterOf(UpgradeDemoFragment fragment) {
     return fragment.getPresenter();
   }

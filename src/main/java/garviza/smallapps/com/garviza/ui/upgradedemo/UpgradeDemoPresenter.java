@@ -102,7 +102,7 @@ public final class UpgradeDemoPresenter extends BasePresenter<UpgradeDemoView> {
       model = new UpgradeDemoModel(selection.getImageResId(), this.isDemo, selection.getRotation());
       break;
     case 2:
-      model = new UpgradeDemoModel(this.findUpgradeItem(this.getAppData().getNavBarTopics()).getImageResId(), this.isDemo, 0.0F, 4, null);
+      model = new UpgradeDemoModel(this.findUpgradeItem(this.getAppData().getNavBarTopics()).getImageId(), this.isDemo, 0.0F, 4, null);
       break;
     default:
       // Any type other than 0, 1 or 2 throws here, before render is reached.

@@ -3,6 +3,7 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.base
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.activity.BaseSheetActivity
+import garviza.smallapps.com.garviza.ui.bottomsheet.base.SheetHost as FragmentTransactionAllowable
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.SheetView
 import garviza.smallapps.com.garviza.ui.utils.showToast
 
@@ -27,7 +28,7 @@ open class BaseBottomSheetFragment : Fragment(), FragmentTransactionAllowable, S
         // With no attached activity, dismiss does nothing.
         val activity = activity
         if (activity != null) {
-            if (activity is BaseSheetActivity<*>) {
+            if (activity is BaseSheetActivity) {
                 activity.callSuperOnBackPressed()
             } else {
                 activity.onBackPressed()
@@ -54,6 +55,12 @@ open class BaseBottomSheetFragment : Fragment(), FragmentTransactionAllowable, S
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /**
+     * Drops the views a subclass has cached.
+     */
+    open fun clearViewCache() {
     }
 
 }

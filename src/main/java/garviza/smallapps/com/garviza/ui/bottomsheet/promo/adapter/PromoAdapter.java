@@ -32,9 +32,9 @@ import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
 public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public static final PromoAdapter.Companion Companion = new PromoAdapter.Companion(null);
    private final List<PresentModel> items = new ArrayList<>();
-   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> upgradeClickListener = NoOpUpgradeClick.INSTANCE;
-   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> promoClickListener = NoOpPromoClick.INSTANCE;
-   private kotlin.jvm.functions.Function0<Unit> closeListener = NoOpCloseAction.INSTANCE;
+   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> upgradeClickListener = NoOpUpgradeAction.INSTANCE;
+   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> promoClickListener = NoOpUpgradeAction2.INSTANCE;
+   private kotlin.jvm.functions.Function0<Unit> closeListener = NoOpAction.INSTANCE;
 
    public final kotlin.jvm.functions.Function0<Unit> getOnCloseListener() {
       return this.closeListener;
@@ -153,6 +153,7 @@ public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    }
 
    public final class PromoViewHolder extends RecyclerView.ViewHolder {
+      final PromoAdapter adapter = PromoAdapter.this;
       /**
        * Each promo holder keeps one CornerAdapter for its whole life; binding only replaces its
        * contents.
@@ -198,6 +199,7 @@ public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    }
 
    public final class UpgradeViewHolder extends RecyclerView.ViewHolder {
+      final PromoAdapter adapter = PromoAdapter.this;
       private final View rootView;
 
       public UpgradeViewHolder(View view) {

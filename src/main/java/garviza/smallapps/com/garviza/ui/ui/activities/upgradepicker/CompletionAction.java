@@ -10,7 +10,7 @@ final class CompletionAction implements Action
     public final void run() {
         final UpgradePresenter upgradePresenter = this.task;
         // Reloads with the mode the presenter holds when the action runs, not when it was created.
-        UpgradePresenter.reloadItems(upgradePresenter, UpgradePresenter.getMode(upgradePresenter));
+        UpgradePresenter.loadItems(upgradePresenter, UpgradePresenter.getMode(upgradePresenter));
     }
 
     CompletionAction(final UpgradePresenter $receiver) {

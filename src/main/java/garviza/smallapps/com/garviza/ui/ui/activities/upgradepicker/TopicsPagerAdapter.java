@@ -41,8 +41,8 @@ public final class TopicsPagerAdapter extends FragmentStatePagerAdapter {
         // reaches only pages built afterwards. Position must be below getCount(), or the list
         // lookup throws.
         final UpgradeTopicFragment fragment = UpgradeTopicFragment.Companion.newInstance(tabType, topics.get(position).getTopicId());
-        fragment.setItemClickListener(itemClickListener);
-        fragment.setItemLongClickListener(itemLongClickListener);
+        fragment.setOnUpgradeRemovedListener(itemClickListener);
+        fragment.setOnUpgradeClickListener(itemLongClickListener);
         return fragment;
     }
 
@@ -78,8 +78,8 @@ public final class TopicsPagerAdapter extends FragmentStatePagerAdapter {
         this.tabType = tabType;
         // Default listeners are set here so a page built before any setter call still gets a
         // non-null listener. The setters reject null.
-        this.itemClickListener = UpgradeIgnoreAction.instance;
-        this.itemLongClickListener = UpgradeDiscardAction.instance;
+        this.itemClickListener = UpgradeIgnoreAction.INSTANCE;
+        this.itemLongClickListener = UpgradeDiscardAction.INSTANCE;
         this.topics = new ArrayList<TopicUpgradesPresentModel>();
     }
 }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import kotlinx.android.synthetic.main.fragment_upgrade_picker.*
+import com.google.android.gms.ads.reward.RewardItem
 import garviza.smallapps.com.garviza.R
 import garviza.smallapps.com.garviza.ui.FlavorAdSettings
 import garviza.smallapps.com.garviza.ui.ads.InterstitialAdManager
@@ -23,7 +24,7 @@ import garviza.smallapps.com.garviza.ui.topic.TopicUpgradesPresentModel
 import garviza.smallapps.com.garviza.ui.ui.activities.sponsored.SponsoredDialog
 import garviza.smallapps.com.garviza.ui.ui.widgets.ads.AdMobWidget
 import garviza.smallapps.com.garviza.ui.ui.widgets.ads.AdWidgetPresenterImpl
-import garviza.smallapps.com.garviza.ui.utils.IntentUtils
+import garviza.smallapps.com.garviza.ui.utils.IntentLauncher
 import garviza.smallapps.com.garviza.ui.utils.LockableBottomSheetBehavior
 import garviza.smallapps.com.garviza.ui.utils.randomElement
 import garviza.smallapps.com.garviza.ui.utils.replaceFragmentInHost
@@ -33,7 +34,7 @@ import garviza.smallapps.com.garviza.ui.utils.ads.AdUnitIds
 import garviza.smallapps.com.garviza.ui.utils.ads.UpgradeListener
 
 class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
-    private val presenter: UpgradePickerPresenter by lazy { UpgradePickerPresenterImpl(this) }
+    private val presenter: UpgradePresenter by lazy(ConfigProvider(this))
 
     private lateinit var luckyMessages: Array<String>
     private lateinit var unluckyMessages: Array<String>
@@ -43,13 +44,13 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
 
     private lateinit var pagerAdapter: TopicsPagerAdapter
     private var adMobWidget: AdMobWidget? = null
-    private var onUnlocked: () -> Unit = IgnoreAction
+    private var onUnlocked: () -> Unit = IgnoreAction.instance as () -> Unit
 
     /**
      * The returned root comes from the base sheet. The picker layout is inflated unattached
      * (false) and placed inside it by attachContent.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val contentView = inflater.inflate(R.layout.fragment_upgrade_picker, container, false)
         attachContent(view, contentView)
@@ -62,8 +63,8 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
         // throws UninitializedPropertyAccessException.
         interstitialAds = garviza.smallapps.com.garviza.ui.utils.ads.InterstitialAdManager(context, null, 2, null)
         rewardedAds = InterstitialAdManager(activity as Context)
-        rewardedAds.setOnAdLoaded(AdLoadedAction(this))
-        rewardedAds.setOnLoadingChanged(AdsToggleAction(this))
+        rewardedAds.setOnAdLoaded(AdLoadedAction(this) as (RewardItem) -> Unit)
+        rewardedAds.setOnLoadingChanged(AdsToggleAction(this) as (Boolean) -> Unit)
 
         // setRefreshing picks from these arrays, so they must be loaded before the presenter
         // starts.
@@ -88,7 +89,7 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
      * The sheet starts locked but hideable. The behavior is attached only when the container sits
      * in a CoordinatorLayout, yet it is returned either way.
      */
-    override fun createBottomSheetBehavior(): BottomSheetBehavior<*> {
+    override fun createBottomSheetBehavior(): BottomSheetBehavior<View> {
         val behavior: LockableBottomSheetBehavior<View>
         behavior = LockableBottomSheetBehavior()
         behavior.setLocked(true)
@@ -120,9 +121,9 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
     }
 
     override fun showTopics(upgrades: List<TopicUpgradesPresentModel>) {
-        // first() throws NoSuchElementException on an empty list. The indicator is hidden when
-        // there is at most one topic.
-        val topicName = upgrades.first().topicName
+        // The header names the topic of the page on show, which a reload keeps; an empty list
+        // throws. The indicator is hidden when there is at most one topic.
+        val topicName = upgrades[findTopicsPagerView().currentItem].topicName
         findToolbarTitleView().text = topicName
         setHidden(findTopicsIndicator(), upgrades.size <= 1)
         pagerAdapter.setTopics(upgrades)
@@ -130,10 +131,10 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
 
     override fun showDemoView(upgradeKind: Int, upgId: Int, locked: Boolean) {
         val fragment = UpgradeDemoFragment.newInstance(upgradeKind, upgId, locked)
-        fragment.setCloseCallback(CloseRequestAction(this))
+        fragment.setCloseCallback(CloseRequestAction(this) as () -> Unit)
         // This replaces the no-op default, so hideProgress runs the close action of the most
         // recently shown demo. Before any demo it only shows the toast.
-        onUnlocked = fragment.getCloseAction()
+        onUnlocked = fragment.getCloseCallback()
         replaceFragmentInHost(fragment, activity, android.R.id.content, "LockedUpgradeDemoFragment")
     }
 
@@ -151,7 +152,7 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
     }
 
     override fun showMessage(url: String) {
-        IntentUtils.openUrl(context, url)
+        IntentLauncher.INSTANCE.openUrl(context, url)
     }
 
     override fun showItem(upgrade: UpgradePresentModel<*>) {
@@ -161,8 +162,8 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
     override fun showDetails(upgrade: UpgradePresentModel<*>) {
         context?.let {
             val dialog = SponsoredDialog(it, upgrade)
-            dialog.setBooleanCallback(ToggleAction(this, upgrade))
-            dialog.setUnitCallback(DismissAction(this, upgrade))
+            dialog.setBooleanCallback(ToggleAction(this, upgrade) as (Boolean) -> Unit)
+            dialog.setUnitCallback(DismissAction(this, upgrade) as (Unit) -> Unit)
             dialog.show()
         }
     }
@@ -170,8 +171,8 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
     private fun getContentView() {
         pagerAdapter = TopicsPagerAdapter(childFragmentManager, findContentView())
         findTopicsPagerView().adapter = pagerAdapter
-        pagerAdapter.setItemClickListener(TopicClickAction(this))
-        pagerAdapter.setItemLongClickListener(TopicLongClickAction(this))
+        pagerAdapter.setItemClickListener(TopicClickAction(this) as (UpgradePresentModel<*>) -> Unit)
+        pagerAdapter.setItemLongClickListener(TopicLongClickAction(this) as (UpgradePresentModel<*>) -> Unit)
         findTopicsPagerView().addOnPageChangeListener(TopicPageChangeListener(this))
         findTopicsIndicator().setupWithViewPager(findTopicsPagerView())
     }
@@ -209,17 +210,17 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
             val adWidgetPresenter = AdWidgetPresenterImpl(it)
             val adUnitId = FlavorAdSettings().getRewardedUnitId("garviza")
             // The unit id is checked before setupAdView receives it.
-            AdUnitIds.validateAdUnitId(adUnitId)
+            AdUnitIds.INSTANCE.validateAdUnitId(adUnitId)
             it.setupAdView(adWidgetPresenter, adUnitId)
-            it.setOnRemoveAdsClick(RefreshTopicsAction(this))
-            it.setOnAdLoadingFinished(IgnoreBoolAction)
+            it.setOnRemoveAdsClick(RefreshTopicsAction(this) as (Boolean) -> Unit)
+            it.setOnAdLoadingFinished(IgnoreBoolAction.instance as (Boolean) -> Unit)
         }
     }
 
     private fun showSnackbarText(message: String) {
         // The snackbar is anchored to the activity's content view. Nothing is shown while the
         // fragment is detached.
-        activity?.let { Snackbar.make(it.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show() }
+        activity?.let { Snackbar.make(it.findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG).show() }
     }
 
     override fun setLocked(locked: Boolean, upgradesCount: Int) {
@@ -242,6 +243,13 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
 
             return fragment
         }
+
+        // Let the package's Java listeners reach the presenter and the mode.
+        @JvmStatic
+        fun presenterOf(fragment: UpgradePickerFragment): UpgradePresenter = fragment.presenter
+
+        @JvmStatic
+        fun resKeyOf(fragment: UpgradePickerFragment): Int = fragment.findContentView()
     }
 
     fun setOnUpgradeSelected(value: (UpgradePresentModel<*>) -> Unit) {

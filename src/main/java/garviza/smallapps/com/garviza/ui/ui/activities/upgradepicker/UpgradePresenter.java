@@ -77,7 +77,7 @@ public final class UpgradePresenter
     this.buildConfigProvider = buildConfigProvider;
     this.schedulerAsync = schedulerAsync;
     this.schedulerMain = schedulerMain;
-    onUpgradeSelected = NoOpUpgradeCallback.INSTANCE;
+    onUpgradeSelected = IgnoreItemAction.instance;
     items = new ArrayList<>();
     // The selected id is read once and passed by value, so later selectUpgrade calls do not change
     // what this mapper was given.
@@ -101,7 +101,7 @@ public final class UpgradePresenter
     {
       selectedId = getAppData().getRemoverUpgradeId();
     }
-    itemMapper = new TopicUpgradesMapper(currentMode, selectedId);
+    itemMapper = new UpgradeSelectionMapper(currentMode, selectedId);
   }
   
   // Default-argument constructor: each set bit of the mask picks the default for one argument
@@ -193,7 +193,7 @@ public final class UpgradePresenter
   private final void applyAfterLottery(UpgradePresentModel<?> upgrade)
   {
     // Mask 1 takes the default for the byte argument, so the 0 passed here is ignored.
-    boolean hit = LostCheck.Impl.check$default(lottery, (byte) 0, 1, null);
+    boolean hit = LostCheck.DefaultImpls.isLost(lottery, (byte) 0, 1, null);
     if (hit)
     {
       getView().setRefreshing(hit);
@@ -238,7 +238,7 @@ public final class UpgradePresenter
           upgradeMode = 0;
         }
         // Mask 4 takes the default for the boolean argument, so the false passed here is ignored.
-        TopicsView.DefaultImpls.showDemoView$default(view, id, upgradeMode, false, 4, null);
+        TopicsView.DefaultImpls.showDemoView(view, id, upgradeMode, false, 4, null);
         break;
       }
     default: 
@@ -262,7 +262,7 @@ public final class UpgradePresenter
         // The capacity falls back to 10 when the topics are not a Collection.
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
         for (TopicUpgradesModel topic : (Iterable<TopicUpgradesModel>)topics) {
-          collection.add(mapper.map(topic));
+          collection.add(mapper.transform(topic));
         }
         // Each mode has its own sort order, and sortedWith returns a new list.
         list = CollectionsKt.sortedWith(collection, new UpgradeOrderComparator());
@@ -273,9 +273,9 @@ public final class UpgradePresenter
         Mapper<TopicUpgradesModel, TopicUpgradesPresentModel> mapper = itemMapper;
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
         for (TopicUpgradesModel topic : (Iterable<TopicUpgradesModel>)topics) {
-          collection.add(mapper.map(topic));
+          collection.add(mapper.transform(topic));
         }
-        list = CollectionsKt.sortedWith(collection, new ItemUpgradeComparator());
+        list = CollectionsKt.sortedWith(collection, new TopicComparator());
       }
     }
     else
@@ -284,14 +284,14 @@ public final class UpgradePresenter
       Mapper<TopicUpgradesModel, TopicUpgradesPresentModel> mapper = itemMapper;
       Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
       for (TopicUpgradesModel topic : (Iterable<TopicUpgradesModel>)topics) {
-        collection.add(mapper.map(topic));
+        collection.add(mapper.transform(topic));
       }
-      list = CollectionsKt.sortedWith(collection, new RemoverUpgradeComparator());
+      list = CollectionsKt.sortedWith(collection, new TopicComparatorAlt());
     }
     // The same list object is passed on every load, so showItem positions refer to the latest
     // load.
     replaceItems(list);
-    getView().showUpgrades(items);
+    getView().showTopics(items);
   }
   
   public final void setOnUpgradeSelected(Function1<? super UpgradePresentModel<?>, Unit> onUpgradeSelected)
@@ -423,7 +423,7 @@ public final class UpgradePresenter
   
   public void showGooglePlayApps()
   {
-    getView().showMessage(googlePlayApps.getAppsLink());
+    getView().showMessage(googlePlayApps.getPlayStoreUrl());
   }
   
   /**
