@@ -115,7 +115,7 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
         // happens.
         FragmentActivity activity = getActivity();
         FragmentManager fragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
-        UpgradePickerFragment fragment = UpgradePickerFragment.COMPANION.newInstance(2);
+        UpgradePickerFragment fragment = UpgradePickerFragment.Companion.newInstance(2);
         fragment.setOnUpgradeSelected(new NavBarUpgradeHandler(this));
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -210,7 +210,7 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final NavBarDecorationsFragment newInstance() {
@@ -240,7 +240,7 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (findViewCache != null) {
             findViewCache.clear();
         }

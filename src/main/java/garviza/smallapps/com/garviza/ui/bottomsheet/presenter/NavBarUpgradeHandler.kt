@@ -10,7 +10,7 @@ internal class NavBarUpgradeHandler(
         // A non-NavBarUpgradeModel element throws here, before the presenter is told. The owner is
         // updated before the presenter.
         owner.onUpgradeSelected(upgradePresentModel.element as NavBarUpgradeModel)
-        owner.presenter.selectUpgrade(upgradePresentModel)
+        NavBarDecorationsFragment.presenterOf(owner).onUpgradeChanged(upgradePresentModel as UpgradePresentModel<NavBarUpgradeModel>)
     }
 
 }

@@ -110,7 +110,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
         getPresenter().onDestroy();
         super.onDestroyView();
 
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public final void setOnCheckChanged(Function1<? super Boolean, Unit> listener) {
@@ -124,7 +124,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
      */
     public final void setHeight(Function1<? super Integer, Unit> value) {
         Intrinsics.checkParameterIsNotNull(value, "value");
-        getPresenter().setOnHeightChanged(value);
+        getPresenter().setIndexListener(value);
     }
 
 
@@ -132,7 +132,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
      * Throws if the presenter calls this before onViewCreated has bound topUpgradeWidget.
      */
     @Override
-    public void setUpgrade(UpgradePresentModel<RemoverUpgradeModel> upgradePresentModel) {
+    public void showUpgradeDetails(UpgradePresentModel<RemoverUpgradeModel> upgradePresentModel) {
         Intrinsics.checkParameterIsNotNull(upgradePresentModel, "upgrade");
         TopUpgradeWidget vTopUpgradeWidget = topUpgradeWidget;
         if (vTopUpgradeWidget != null) {
@@ -177,11 +177,11 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
     }
 
     @Override
-    public void showUpgradePicker() {
+    public void showEmpty() {
         // Without an activity, the picker is created but never shown.
         FragmentActivity activity = getActivity();
         FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
-        UpgradePickerFragment fragment = UpgradePickerFragment.COMPANION.newInstance(0);
+        UpgradePickerFragment fragment = UpgradePickerFragment.Companion.newInstance(0);
         fragment.setOnUpgradeSelected(new UpgradeSelectedHandler(this));
         if (supportFragmentManager != null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -338,7 +338,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (this.findViewCache != null) {
             this.findViewCache.clear();
         }

@@ -22,7 +22,7 @@ final class UpgradeSelectedHandler extends Lambda implements Function1 {
      */
     public final void handleModel(UpgradePresentModel<?> upgradePresentModel) {
         Intrinsics.checkParameterIsNotNull(upgradePresentModel, "upgradePresentModel");
-        this.module.getOnUpgradeSelected().invoke(upgradePresentModel);
+        this.module.getOnUpgradeSelected().invoke((UpgradePresentModel) upgradePresentModel);
         RemoverFragment.presenterOf(this.module).onUpgradeSelected((UpgradePresentModel) upgradePresentModel);
     }
 
