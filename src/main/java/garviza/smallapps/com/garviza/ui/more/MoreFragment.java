@@ -57,7 +57,7 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
 
     @Override
     public void showRateUsDialog() {
-        RateUsDialog create = RateUsDialog.Companion.create();
+        RateUsDialog create = RateUsDialog.Companion.newInstance();
         // The dialog is added under the tag "RateUsDialogFragment".
         create.show(getFragmentManager(), "RateUsDialogFragment");
     }

@@ -48,10 +48,10 @@ public final class MorePresenter extends BasePresenter<MoreView> {
     }
 
     public MorePresenter(MoreView moreView, MoreItemRepository moreItemRepository, Mapper<MoreItemBusiness, ActionItemPresentModel> mapper2) {
+        super(moreView);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreView, "view");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreItemRepository, "moreRepo");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(mapper2, "moreMapper");
-        super(moreView);
         this.repo = moreItemRepository;
         this.mapper = mapper2;
     }

@@ -7,7 +7,7 @@ import garviza.smallapps.com.garviza.ui.catalog.AppConfig;
 public final class StoreLinkResolver {
     public static final StoreLinkResolver INSTANCE = new StoreLinkResolver();
 
-    private static final String FREE_UPGRADES = "https://play.google.com/store/apps/details?id=com.example.garviza_pro";
+    private static final String FREE_UPGRADES = "com.example.garviza";
 
     private static final String IPHONIZER_PRO = "com.example.notches_pro";
 
@@ -17,7 +17,7 @@ public final class StoreLinkResolver {
 
     private static final String ROUNDED_CORNERS_FREE = "com.example.roundedcorners";
 
-    private static final String UPGRADES_PRO = "com.example.garviza";
+    private static final String UPGRADES_PRO = "com.example.garviza_pro";
 
 
     private StoreLinkResolver() {
@@ -25,8 +25,7 @@ public final class StoreLinkResolver {
 
     /**
      * Rounded corners takes precedence over iphonize, which takes precedence over the plain case.
-     * Within each case, isPro picks the pro value. Only the final fallback is a full URL; every
-     * other branch returns a bare package id, so callers must handle both forms.
+     * Within each case, isPro picks the pro value. Every branch returns a bare package id.
      */
     public String resolve(AppConfig appConfig) {
         String str = "configProvider";
