@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.IBinder;
 
+import garviza.smallapps.com.garviza.ui.data.AppSettings;
 import garviza.smallapps.com.garviza.ui.service.navbar.NavBarUpgrade;
 import garviza.smallapps.com.garviza.ui.service.overlay.UpgradeParams;
 import garviza.smallapps.com.garviza.ui.service.statusbar.RemoverUpgrade;
@@ -124,6 +125,20 @@ public class GarviZaService extends Service implements GarviZaView {
         // True in normal portrait, or whenever the orientation check is off. For example,
         // landscape with the flag false still applies.
         return (ScreenUtils.getOrientation(this).equals(Orientation.PORTRAIT_NORMAL) || !isNeedToCheckOrientation);
+    }
+
+    /**
+     * Shows another image in the running remover, at the given height in pixels.
+     */
+    public void applyUpgrade(int imageId, int size) {
+        manager.applyStatusBarUpgrade(new RemoverUpgrade(imageId, size, AppSettings.getInstance().isStatusBarCovered()));
+    }
+
+    /**
+     * Draws the running corner overlay again with these parameters.
+     */
+    public void applyCornerUpgrade(UpgradeParams upgradeParams) {
+        manager.applyCornerUpgrade(upgradeParams);
     }
 
     public void setCoverHeight(int navBarHeight) {

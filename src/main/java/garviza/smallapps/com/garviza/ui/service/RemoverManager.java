@@ -98,6 +98,18 @@ public class RemoverManager {
         coordinatesRemover.applyUpgrade(params);
     }
 
+    public void applyStatusBarUpgrade(RemoverUpgrade statusBarUpgrade) {
+        if (statusBarRemover != null) {
+            statusBarRemover.applyUpgrade(statusBarUpgrade);
+        }
+    }
+
+    public void applyCornerUpgrade(UpgradeParams params) {
+        if (coordinatesRemover != null) {
+            coordinatesRemover.applyUpgrade(params);
+        }
+    }
+
     public void setCoordinatesUpgrade(SchemaModel upgradeParam) {
         if (coordinatesRemover != null) {
             coordinatesRemover.applySchema(upgradeParam);

@@ -27,6 +27,7 @@ import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.FlavorAdSettings;
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.activity.BaseSheetActivity;
 import garviza.smallapps.com.garviza.ui.cornerupgrades.CornerUpgradesFragment;
+import garviza.smallapps.com.garviza.ui.data.AppSettings;
 import garviza.smallapps.com.garviza.ui.more.MoreFragment;
 import garviza.smallapps.com.garviza.ui.bottomsheet.presenter.NavBarDecorationsFragment;
 import garviza.smallapps.com.garviza.ui.upgrade.presenter.RemoverFragment;
@@ -103,7 +104,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     }
 
     private Fragment createMoreFragment() {
-        return MoreFragment.newInstance();
+        return MoreFragment.create();
     }
 
     private Fragment createNavBarFragment() {
@@ -125,7 +126,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     }
 
     private Fragment createRemoverFragment() {
-        RemoverFragment removerFragment = RemoverFragment.Companion.newInstance();
+        RemoverFragment removerFragment = RemoverFragment.newInstance();
         removerFragment.setHeight((value) -> {
             presenter.onCornerSizeChanged(value);
             return null;
@@ -237,45 +238,44 @@ public class MainActivity extends BaseSheetActivity implements MainView {
             // The value is a percentage despite the parameter name. The same converted size is
             // used for both width and height.
             int newSize = percentToPixels(pixels);
-            service.setCornerWidth(newSize);
-            service.setCornerHeight(newSize);
+            service.updateStatusBar(newSize, newSize);
         }
     }
 
     @Override
     public void setCornerOpacity(int opacity) {
         if (service != null) {
-            service.setCornerOpacity(opacity);
+            service.setTransparency(opacity);
         }
     }
 
     @Override
     public void setCornerRadius(int radius) {
         if (service != null) {
-            service.setCornerRadius(radius);
+            service.setNavBarUpgrade(AppSettings.getInstance().getNavBarUpgrade());
         }
     }
 
     @Override
     public void setRemoverUpgrades(boolean enabled, UpgradeParams params, RemoverUpgrade remover, NavBarUpgrade navbar) {
         if (service != null) {
-            service.setRemoverUpgrade(enabled, remover);
+            service.setStatusBarUpgrade(enabled, remover);
             service.setNavBarUpgrade(navbar);
-            service.setUpgradeParams(params);
+            service.setCoordinatesListener(params);
         }
     }
 
     @Override
     public void setOpacity(int opacity) {
         if (service != null) {
-            service.setOpacity(opacity);
+            service.setCoordinatesTransparency(opacity);
         }
     }
 
     @Override
     public void setCornerScheme(SchemaModel scheme) {
         if (service != null) {
-            service.setCornerScheme(scheme);
+            service.setCoordinatesUpgrade(scheme);
         }
     }
 
@@ -289,21 +289,21 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     @Override
     public void setNavBarSize(int height) {
         if (service != null) {
-            service.setNavBarSize(height);
+            service.applyCornerUpgrade(AppSettings.getInstance().getUpgradeParams());
         }
     }
 
     @Override
     public void setNavBarOpacity(int opacity) {
         if (service != null) {
-            service.setNavBarOpacity(opacity);
+            service.applyCornerUpgrade(AppSettings.getInstance().getUpgradeParams());
         }
     }
 
     @Override
     public void setRemoverEnabled(boolean isChecked) {
         if (service != null) {
-            service.setRemoverEnabled(isChecked);
+            service.setCoverHeight(AppSettings.getInstance().getNavBarHeight());
         }
     }
 

@@ -93,7 +93,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
         if (getAppData().isRemoverEnabled()) {
             NavBarUpgrade upgrade = getAppData().getNavBarUpgrade();
             // hidden: a copy of the upgrade with only its first flag turned off
-            upgrade = value ? upgrade : NavBarUpgrade.copy(upgrade, false, null, 0, 0, null, 30, null);
+            upgrade = value ? upgrade : NavBarUpgrade.copy$default(upgrade, false, null, 0, 0, null, 30, null);
             getView().setNavBarUpgrade(upgrade);
         }
     }
