@@ -1,0 +1,127 @@
+package garviza.smallapps.com.garviza.ui.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import garviza.smallapps.com.garviza.ui.data.AppSettings;
+import garviza.smallapps.com.garviza.ui.data.SettingsContract;
+import garviza.smallapps.com.garviza.ui.ui.activities.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class GarviZaServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SettingsContract settings = AppSettings.getInstance();
+    private final WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+
+    private List<View> overlays() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+    }
+
+    private int removerGravity() {
+        for (View view : overlays()) {
+            int gravity = ((WindowManager.LayoutParams) view.getLayoutParams()).gravity;
+            if (gravity == Gravity.TOP || gravity == Gravity.LEFT || gravity == Gravity.RIGHT) {
+                return gravity;
+            }
+        }
+        return Gravity.NO_GRAVITY;
+    }
+
+    @Test
+    public void anActivatedServiceAddsTheThreeOverlaysAndRemovesThemOnDestroy() {
+        settings.setRemoverEnabled(true);
+        settings.setValueChecked(true);
+        ServiceController<GarviZaService> service = Robolectric.buildService(GarviZaService.class).create();
+
+        assertEquals(3, overlays().size());
+        assertEquals(Gravity.TOP, removerGravity());
+
+        service.destroy();
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void aServiceThatIsNotActivatedShowsNothingEvenAfterARotation() {
+        settings.setValueChecked(true);
+        GarviZaService service = Robolectric.buildService(GarviZaService.class).create().get();
+        assertTrue(overlays().isEmpty());
+
+        service.onConfigurationChanged(new Configuration());
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void theRemoverFollowsTheOrientation() {
+        settings.setRemoverEnabled(true);
+        shadowOf(windowManager.getDefaultDisplay()).setRotation(3);
+        // Started in landscape, with hide-on-landscape off, the remover shows along its side.
+        GarviZaService service = Robolectric.buildService(GarviZaService.class).create().get();
+        assertEquals(Gravity.LEFT, removerGravity());
+
+        shadowOf(windowManager.getDefaultDisplay()).setRotation(1);
+        service.onConfigurationChanged(new Configuration());
+        assertEquals(Gravity.RIGHT, removerGravity());
+
+        settings.setForwardingChecked(true);
+        service.onConfigurationChanged(new Configuration());
+        assertEquals(Gravity.NO_GRAVITY, removerGravity());
+        // Without the mask the nav bar overlay stays away too; the corners remain.
+        assertEquals(1, overlays().size());
+
+        shadowOf(windowManager.getDefaultDisplay()).setRotation(0);
+        service.onConfigurationChanged(new Configuration());
+        assertEquals(Gravity.TOP, removerGravity());
+    }
+
+    @Test
+    public void theForegroundNotificationOpensTheMainScreen() {
+        GarviZaService service = Robolectric.buildService(GarviZaService.class).create().get();
+
+        assertEquals(101, shadowOf(service).getLastForegroundNotificationId());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void afterABootTheServiceStartsOnlyWhenItWasOnAndTheBootBoxIsChecked() {
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        BootReceiver receiver = new BootReceiver();
+
+        receiver.onReceive(app, boot);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        settings.setRemoverEnabled(true);
+        settings.setGainChecked(false);
+        receiver.onReceive(app, boot);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        settings.setGainChecked(true);
+        receiver.onReceive(app, boot);
+        assertEquals(GarviZaService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+}
