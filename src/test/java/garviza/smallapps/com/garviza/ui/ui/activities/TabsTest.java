@@ -95,6 +95,8 @@ public class TabsTest {
         MainScreen.settle();
         picker.tap("Monochrome");
         assertEquals(1100, settings.getNavbarUpgrade());
+        // The reload keeps the page, and the header still names it.
+        assertEquals(picker.pager().getAdapter().getPageTitle(1), picker.header());
         assertEquals("Monochrome", ((TextView) main.view(R.id.vNavBarUpgradeWidget).findViewById(R.id.tvName)).getText().toString());
         assertEquals(R.drawable.black_remover, image(main.navBar()));
     }

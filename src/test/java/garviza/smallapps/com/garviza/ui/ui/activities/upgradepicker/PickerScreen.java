@@ -32,7 +32,7 @@ public final class PickerScreen {
         return picker.getView().findViewById(id);
     }
 
-    String header() {
+    public String header() {
         return ((TextView) view(R.id.tvHeader)).getText().toString();
     }
 
