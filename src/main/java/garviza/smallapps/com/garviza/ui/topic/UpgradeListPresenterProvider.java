@@ -18,8 +18,7 @@ final class UpgradeListPresenterProvider extends Lambda<UpgradeListPresenter> im
         // the entry is absent.
         UpgradeTopicFragment topicFragment = this.fragment;
         // The remaining constructor parameters take their defaults.
-        return new UpgradeListPresenter(topicFragment, UpgradeTopicFragment.resKeyOf(topicFragment), UpgradeTopicFragment.topicIdOf(this.fragment), ContextProviderFactory.create(this.fragment)
-                );
+        return new UpgradeListPresenter(topicFragment, UpgradeTopicFragment.resKeyOf(topicFragment), UpgradeTopicFragment.topicIdOf(this.fragment), ContextProviderFactory.create(this.fragment));
     }
 
     UpgradeListPresenterProvider(UpgradeTopicFragment upgradeTopicFragment) {
