@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import garviza.smallapps.com.garviza.ui.catalog.MenuItemPresentModel;
 import garviza.smallapps.com.garviza.ui.catalog.MenuRepository;
 import garviza.smallapps.com.garviza.ui.catalog.MenuRepositoryImpl;
@@ -137,36 +139,27 @@ public final class AppSettings extends SharedPreferencesSettings implements Sett
     }
 
     // The stored upgrade of each kind, or the first of the catalog while none of it is stored.
-    @Override
-    public RemoverUpgradeModel getRemoverUpgrade() {
-        List<RemoverUpgradeModel> upgrades = UpgradeModelMapper.getRemoverUpgrades(getRemoverTopics());
-        for (RemoverUpgradeModel upgrade : upgrades) {
-            if (upgrade.getId() == getCurrentTopUpgrade()) {
+    private static <T> T findStored(List<T> upgrades, Function1<T, Integer> idOf, int storedId) {
+        for (T upgrade : upgrades) {
+            if (idOf.invoke(upgrade) == storedId) {
                 return upgrade;
             }
         }
         return upgrades.get(0);
+    }
+
+    @Override
+    public RemoverUpgradeModel getRemoverUpgrade() {
+        return findStored(UpgradeModelMapper.getRemoverUpgrades(getRemoverTopics()), RemoverUpgradeModel::getId, getCurrentTopUpgrade());
     }
 
     @Override
     public UpgradeItem getItemUpgrade() {
-        List<UpgradeItem> upgrades = UpgradeModelMapper.getCornerUpgrades(getCornerTopics());
-        for (UpgradeItem upgrade : upgrades) {
-            if (upgrade.getId() == getCurrentUpgrade()) {
-                return upgrade;
-            }
-        }
-        return upgrades.get(0);
+        return findStored(UpgradeModelMapper.getCornerUpgrades(getCornerTopics()), UpgradeItem::getId, getCurrentUpgrade());
     }
 
     private NavBarUpgradeModel getNavBarUpgradeModel() {
-        List<NavBarUpgradeModel> upgrades = UpgradeModelMapper.getNavBarUpgrades(getNavBarTopics());
-        for (NavBarUpgradeModel upgrade : upgrades) {
-            if (upgrade.getId() == getNavbarUpgrade()) {
-                return upgrade;
-            }
-        }
-        return upgrades.get(0);
+        return findStored(UpgradeModelMapper.getNavBarUpgrades(getNavBarTopics()), NavBarUpgradeModel::getId, getNavbarUpgrade());
     }
 
     @Override
