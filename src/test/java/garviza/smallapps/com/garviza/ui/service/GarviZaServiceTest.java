@@ -78,13 +78,18 @@ public class GarviZaServiceTest {
     public void theRemoverFollowsTheOrientation() {
         settings.setRemoverEnabled(true);
         shadowOf(windowManager.getDefaultDisplay()).setRotation(3);
-        // Started in landscape, with hide-on-landscape off, the remover shows along its side.
+        // Started in landscape, with hide-on-landscape off, the remover shows along the notch's side.
         GarviZaService service = Robolectric.buildService(GarviZaService.class).create().get();
-        assertEquals(Gravity.LEFT, removerGravity());
+        assertEquals(Gravity.RIGHT, removerGravity());
 
+        settings.setForwardingChecked(true);
+        service.onConfigurationChanged(new Configuration());
+        assertEquals(Gravity.NO_GRAVITY, removerGravity());
+
+        settings.setForwardingChecked(false);
         shadowOf(windowManager.getDefaultDisplay()).setRotation(1);
         service.onConfigurationChanged(new Configuration());
-        assertEquals(Gravity.RIGHT, removerGravity());
+        assertEquals(Gravity.LEFT, removerGravity());
 
         settings.setForwardingChecked(true);
         service.onConfigurationChanged(new Configuration());
@@ -110,18 +115,23 @@ public class GarviZaServiceTest {
     @Test
     public void afterABootTheServiceStartsOnlyWhenItWasOnAndTheBootBoxIsChecked() {
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
-        BootReceiver receiver = new BootReceiver();
 
-        receiver.onReceive(app, boot);
-        assertNull(shadowOf(app).getNextStartedService());
+        settings.setGainChecked(true);
+        app.sendBroadcast(boot);
+        assertNull(startedAfterBroadcast());
 
         settings.setRemoverEnabled(true);
         settings.setGainChecked(false);
-        receiver.onReceive(app, boot);
-        assertNull(shadowOf(app).getNextStartedService());
+        app.sendBroadcast(boot);
+        assertNull(startedAfterBroadcast());
 
         settings.setGainChecked(true);
-        receiver.onReceive(app, boot);
-        assertEquals(GarviZaService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        app.sendBroadcast(boot);
+        assertEquals(GarviZaService.class.getName(), startedAfterBroadcast().getComponent().getClassName());
+    }
+
+    private Intent startedAfterBroadcast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedService();
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.Gravity;
 
 /**
- * The remover along the left side, for LANDSCAPE_LEFT.
+ * The remover for LANDSCAPE_LEFT (display rotation 3): the device's top edge, with the notch, is on the
+ * screen's right, so the band is drawn along the right side.
  */
 public final class LeftNotchView extends NotchView {
     public LeftNotchView(Context context) {
-        super(context, Gravity.LEFT);
+        super(context, Gravity.RIGHT);
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.Gravity;
 
 /**
- * The remover along the right side, for LANDSCAPE_RIGHT.
+ * The remover for LANDSCAPE_RIGHT (display rotation 1): the device's top edge, with the notch, is on the
+ * screen's left, so the band is drawn along the left side.
  */
 public final class RightNotchView extends NotchView {
     public RightNotchView(Context context) {
-        super(context, Gravity.RIGHT);
+        super(context, Gravity.LEFT);
     }
 }
