@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (see MobileAds): an interstitial that loads at once, on the
-// main thread; show() reports it opened and then closed.
+// main thread; show() reports it closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,14 +27,9 @@ public class InterstitialAd {
         });
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void show() {
         if (loaded) {
             loaded = false;
-            listener.onAdOpened();
             listener.onAdClosed();
         }
     }

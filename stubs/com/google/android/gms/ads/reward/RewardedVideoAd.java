@@ -31,15 +31,6 @@ public class RewardedVideoAd {
             loaded = false;
             listener.onRewardedVideoAdOpened();
             listener.onRewarded(new RewardItem() {
-                @Override
-                public String getType() {
-                    return "reward";
-                }
-
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
             });
             listener.onRewardedVideoAdClosed();
         }

@@ -9,6 +9,4 @@ public interface RewardedVideoAdListener {
     void onRewarded(RewardItem reward);
 
     void onRewardedVideoAdClosed();
-
-    void onRewardedVideoAdFailedToLoad(int errorCode);
 }

@@ -47,6 +47,4 @@ class InterstitialAdManager(context: Context) : RewardedVideoAdListener {
 
     /** The shown ad is used up, so the next one loads. */
     override fun onRewardedVideoAdClosed() = loadIfNotLoaded()
-
-    override fun onRewardedVideoAdFailedToLoad(errorCode: Int) = onLoadingChanged(false)
 }

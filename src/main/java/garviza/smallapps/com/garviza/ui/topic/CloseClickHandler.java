@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Zero-argument adapter callback for the close control; it calls the presenter's onClose.
+ * Zero-argument adapter callback for the corners' promo row; it calls the presenter's
+ * showGooglePlayApps, which opens the store.
  */
 final class CloseClickHandler extends Lambda implements Function0 {
     final UpgradeTopicFragment fragment;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -12,14 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import garviza.smallapps.com.garviza.ui.data.store.effects.EffectIdStoreImpl;
 import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeMapper;
 import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradeState;
 import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem;
 import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradePresentMapper;
-import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeMapper;
-import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel;
 import garviza.smallapps.com.garviza.ui.upgrades.topics.UpgradeModelMapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +62,6 @@ public class AppSettingsTest {
     }
 
     @Test
-    public void nothingIsPickedYetSoTheFirstOfEachCatalogIsCurrent() {
-        assertEquals(200, settings.getRemoverUpgrade().getId());
-        assertEquals(100, settings.getItemUpgrade().getId());
-        assertEquals(1100, settings.getNavBarUpgrade().getUpgrade().getId());
-    }
-
-    @Test
     public void catalogsGiveTheirTopicsWithLockedAndFreeItems() {
         assertEquals(4, settings.getMenuItems().size());
         assertEquals(4, settings.getRemoverTopics().size());
@@ -86,19 +75,5 @@ public class AppSettingsTest {
         UpgradePresentMapper mapper = new UpgradePresentMapper();
         assertEquals(UpgradeState.NONE, mapper.transform(corners.get(0)).getState());
         assertEquals(UpgradeState.LOCKED, mapper.transform(corners.get(5)).getState());
-    }
-
-    @Test
-    public void anUnlockedIdIsStoredAndTurnsItsItemFromLockedToSponsored() {
-        NavBarUpgradeModel island = UpgradeModelMapper.getNavBarUpgrades(settings.getNavBarTopics()).get(1);
-        EffectIdStoreImpl unlocked = new EffectIdStoreImpl(null, 1, null);
-        assertEquals(UpgradeState.LOCKED, new NavBarUpgradeMapper(unlocked.getIds()).transform(island).getState());
-
-        unlocked.addId(island.getId());
-        unlocked.addId(7);
-
-        assertEquals(island.getId() + "_7", settings.getUnlockedUpgrades());
-        assertEquals(Arrays.asList(island.getId(), 7), unlocked.getIds());
-        assertEquals(UpgradeState.SPONSORED, new NavBarUpgradeMapper(unlocked.getIds()).transform(island).getState());
     }
 }

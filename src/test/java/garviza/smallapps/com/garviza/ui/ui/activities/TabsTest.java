@@ -85,6 +85,8 @@ public class TabsTest {
         main.tab(2);
         assertEquals("Island", ((TextView) main.view(R.id.vNavBarUpgradeWidget).findViewById(R.id.tvName)).getText().toString());
         SeekBar transparency = main.view(R.id.vNavBarTransparency).findViewById(R.id.bar);
+        // At the bar's own 0 the label is written only by the widget's setHeight.
+        assertEquals("0%", ((TextView) main.view(R.id.vNavBarTransparency).findViewById(R.id.progress)).getText().toString());
         transparency.setProgress(30);
         shadowOf(transparency).getOnSeekBarChangeListener().onStopTrackingTouch(transparency);
         assertEquals(30, settings.getNavbarTransparency());
