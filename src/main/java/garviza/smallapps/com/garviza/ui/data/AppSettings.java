@@ -31,12 +31,10 @@ import garviza.smallapps.com.garviza.ui.utils.ScreenUtils;
 public final class AppSettings extends SharedPreferencesSettings implements SettingsContract {
     private static AppSettings instance;
 
-    private final Context context;
     private final MenuRepository menuRepository;
 
     private AppSettings(Context context) {
         super(context);
-        this.context = context;
         this.menuRepository = new MenuRepositoryImpl(context);
     }
 
@@ -202,12 +200,11 @@ public final class AppSettings extends SharedPreferencesSettings implements Sett
     }
 
     /**
-     * The stored remover height, a percent of 1.5 times 48 dp, in pixels.
+     * The stored remover height in pixels, as the remover tab's slider sets it.
      */
     @Override
     public int getRemoverUpgradeSize() {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) ((48 * density + 0.5f) * 1.5f * ((float) getHeight() / 100));
+        return ScreenUtils.percentToPixels(context, getHeight());
     }
 
     @Override
@@ -232,7 +229,7 @@ public final class AppSettings extends SharedPreferencesSettings implements Sett
 
     @Override
     public void setScreenSize(int size) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("CHARGE_SERVICE_PREFERENCES", 0).edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("SCREEN_SIZE", size);
         edit.apply();
     }

@@ -16,6 +16,15 @@ public final class ScreenUtils {
     }
 
     /**
+     * Scales a base of 48 dp times 1.5 by a percentage. With density 2.0 and percent 50: (96 +
+     * 0.5) * 1.5 * 0.5 = 72.375, truncated to 72.
+     */
+    public static final int percentToPixels(Context context, int percent) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) ((48 * density + 0.5f) * 1.5f * ((float) percent / 100));
+    }
+
+    /**
      * The display's rotation as an Orientation: 1 is LANDSCAPE_RIGHT, 2 PORTRAIT_UPSIDE_DOWN and 3
      * LANDSCAPE_LEFT, as their values say.
      */

@@ -44,9 +44,9 @@ public class SharedPreferencesSettings implements SettingsStore {
      */
     private final int defaultUpgradeHeight = 37;
 
-    private Context context;
+    protected Context context;
 
-    private SharedPreferences preferences;
+    protected SharedPreferences preferences;
 
 
     public SharedPreferencesSettings(Context context) {

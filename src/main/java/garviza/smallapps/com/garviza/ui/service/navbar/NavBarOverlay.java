@@ -22,7 +22,7 @@ public final class NavBarOverlay implements NavBarRemover {
     @Override
     public void applyUpgrade(NavBarUpgrade upgrade) {
         this.image.setImageResource(upgrade.getUpgrade().getImageId());
-        this.image.setAlpha(1 - upgrade.getTransparency() / 100);
+        setTransparency(upgrade.getTransparency());
         this.window.getParams().x = upgrade.getCoordinates().getX();
         this.window.getParams().y = upgrade.getCoordinates().getY();
         setHeight(upgrade.getHeight());

@@ -52,15 +52,6 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     private FragmentManager fragmentManager;
 
 
-    /**
-     * Scales a base of 48 dp times 1.5 by a percentage. With density 2.0 and percent 50: (96 +
-     * 0.5) * 1.5 * 0.5 = 72.375, truncated to 72.
-     */
-    private int percentToPixels(int percent) {
-        float density = getResources().getDisplayMetrics().density;
-        return (int) ((48 * density + 0.5f) * 1.5f * ((float) percent / 100));
-    }
-
     private void bindViews() {
         removerSwitch = (Switch) findViewById(R.id.remover_switch);
         bottomNavigation = (BottomNavigationView) findViewById(R.id.vBottomNavigation);
@@ -237,7 +228,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
         if (service != null) {
             // The value is a percentage despite the parameter name. The same converted size is
             // used for both width and height.
-            int newSize = percentToPixels(pixels);
+            int newSize = ScreenUtils.percentToPixels(this, pixels);
             service.updateStatusBar(newSize, newSize);
         }
     }
