@@ -1,5 +1,6 @@
 package garviza.smallapps.com.garviza.ui.service;
 
+import static garviza.smallapps.com.garviza.ui.ui.activities.MainScreen.overlays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,9 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import garviza.smallapps.com.garviza.ui.data.AppSettings;
 import garviza.smallapps.com.garviza.ui.data.SettingsContract;
 import garviza.smallapps.com.garviza.ui.ui.activities.MainActivity;
+import garviza.smallapps.com.garviza.ui.ui.activities.MainScreen;
 
 @RunWith(RobolectricTestRunner.class)
 public class GarviZaServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SettingsContract settings = AppSettings.getInstance();
     private final WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-
-    private List<View> overlays() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
-    }
 
     private int removerGravity() {
         for (View view : overlays()) {
@@ -131,7 +123,7 @@ public class GarviZaServiceTest {
     }
 
     private Intent startedAfterBroadcast() {
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.idle();
         return shadowOf(app).getNextStartedService();
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -73,11 +74,16 @@ public final class MainScreen {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** The overlay windows shown now. */
+    public static List<View> overlays() {
+        idle();
+        WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+    }
+
     /** The overlay window with this gravity, or null. */
     public View overlay(int gravity) {
-        idle();
-        WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews()) {
+        for (View view : overlays()) {
             if (((WindowManager.LayoutParams) view.getLayoutParams()).gravity == gravity) {
                 return view;
             }
