@@ -213,6 +213,7 @@ public final class RateUsDialog extends android.support.v4.app.DialogFragment im
 
     @Override
     public void onDestroyView() {
+        this.getPresenter().onDestroy();
         super.onDestroyView();
         clearViewCache();
     }

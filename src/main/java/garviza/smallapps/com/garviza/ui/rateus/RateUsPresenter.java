@@ -18,6 +18,7 @@ import garviza.smallapps.com.garviza.ui.data.store.link.StoreLinkProvider;
 import garviza.smallapps.com.garviza.ui.data.store.link.StoreLinkProviderImpl;
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.BasePresenter;
 import garviza.smallapps.com.garviza.ui.utils.ContextProvider;
+import garviza.smallapps.com.garviza.ui.utils.DisposableUtilsKt;
 import garviza.smallapps.com.garviza.ui.utils.EmailMessage;
 
 /**
@@ -86,6 +87,15 @@ public final class RateUsPresenter extends BasePresenter<RateUsView> {
         // Errors are dropped by IgnoreErrorConsumer.
         this.ratingSubscription = Completable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action)(new RatingAction(this, rating)),
                 IgnoreErrorConsumer.INSTANCE);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null until a rating is changed; a pending delayed handling must not reach a closed
+        // dialog.
+        if (this.ratingSubscription != null) {
+            DisposableUtilsKt.disposeSafely(this.ratingSubscription);
+        }
     }
 
     /**

@@ -54,7 +54,7 @@ public class RemoverManager {
 
     public void setStatusBarHeight(int statusBarHeight) {
         if (statusBarRemover != null) {
-            statusBarRemover.setTransparency(statusBarHeight);
+            statusBarRemover.setHeight(statusBarHeight);
         }
     }
 

@@ -59,7 +59,11 @@ public final class IntentLauncher {
         intent.putExtra("android.intent.extra.EMAIL", new String[]{email.getAddress()});
         intent.putExtra("android.intent.extra.SUBJECT", email.getSubject());
         intent.putExtra("android.intent.extra.TEXT", email.getBody());
-        // Unlike openUrl, nothing here catches an exception from the launch call.
-        ContextCompat.startActivity(context, intent, null);
+        // As in openUrl, a device with no mail app gets a toast instead of a crash.
+        try {
+            ContextCompat.startActivity(context, intent, null);
+        } catch (ActivityNotFoundException e) {
+            ToastUtilsKt.showToast$default(context, "Oops", 0, 2, null);
+        }
     }
 }

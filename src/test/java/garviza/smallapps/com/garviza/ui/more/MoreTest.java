@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.ui.activities.MainScreen;
@@ -73,6 +74,18 @@ public class MoreTest {
         assertArrayEquals(new String[]{"support@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("GarviZa", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(main.activity.getString(R.string.template_rating, 2.0f, "Too dark"), mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void withNoMailAppTheFeedbackShowsOopsAndCloses() throws Exception {
+        shadowOf(main.app).checkActivities(true);
+        Dialog dialog = rate(2);
+        ((EditText) dialog.findViewById(R.id.etTellUsWhy)).setText("Too dark");
+
+        dialog.findViewById(R.id.ivSend).performClick();
+
+        assertEquals("Oops", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
     }
 

@@ -386,7 +386,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
             case 2: {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-                transaction.replace(R.id.vgControlsContainer2, createNavBarFragment(), "CornersUpgradeFragment");
+                transaction.replace(R.id.vgControlsContainer2, createNavBarFragment(), "NavBarDecorationsFragment");
                 transaction.commit();
             }
             break;

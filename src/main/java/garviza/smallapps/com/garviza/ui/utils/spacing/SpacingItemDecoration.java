@@ -30,10 +30,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         Intrinsics.checkExpressionValueIsNotNull(adapter, "parent.adapter");
         int itemCount = adapter.getItemCount();
-        // With a single item, position 0 takes the top spacing and gets no bottom spacing.
+        // With a single item, position 0 takes both the top and the bottom spacing.
         if (itemPosition == 0)
             outRect.top = this.topSpacing;
-        else if (itemPosition == (itemCount - 1)) {
+        if (itemPosition == (itemCount - 1)) {
             // Items in the middle get no offsets from this decoration.
             outRect.bottom = this.bottomSpacing;
         }

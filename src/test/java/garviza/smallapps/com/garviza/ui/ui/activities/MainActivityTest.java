@@ -57,7 +57,7 @@ public class MainActivityTest {
         assertSame(corners, screen.fragment("CornersUpgradeFragment"));
 
         screen.tab(2);
-        assertTrue(screen.fragment("CornersUpgradeFragment") instanceof NavBarDecorationsFragment);
+        assertTrue(screen.fragment("NavBarDecorationsFragment") instanceof NavBarDecorationsFragment);
         screen.tab(3);
         assertTrue(screen.fragment("MoreFragment") instanceof MoreFragment);
         screen.tab(0);

@@ -331,6 +331,10 @@ public final class UpgradePresenter
     if (disposable != null) {
       DisposableUtilsKt.disposeSafely(disposable);
     }
+    // Likewise null until scheduleLoad starts its reload timer.
+    if (loadDisposable != null) {
+      DisposableUtilsKt.disposeSafely(loadDisposable);
+    }
   }
   
   public void onRetry()

@@ -63,6 +63,7 @@ public final class CheckboxWidget extends FrameLayout implements CheckboxView {
     View titleView = this.findViewById(R.id.tvTitle);
     this.titleView = (TextView) titleView;
     this.titleView.setText(attributes.hasValue(0) ? attributes.getString(0) : "");
+    attributes.recycle();
   }
 
   /**

@@ -69,6 +69,7 @@ public final class SeekBarWidgetKt
     // Styled attribute index 0 holds the title; if it is absent, the title is set to an empty
     // string.
     getTvTitle().setText(array.hasValue(0) ? array.getString(0) : "");
+    array.recycle();
     View barView = findViewById(R.id.bar);
     Intrinsics.checkExpressionValueIsNotNull(barView, "findViewById(R.id.bar)");
     this.seekBar = ((SeekBar)barView);

@@ -94,14 +94,14 @@ public class PagerIndicatorWidget extends TabLayout {
         PagerAdapter pagerAdapter = viewPager == null ? null : viewPager.getAdapter();
 
         int adapterCount = pagerAdapter == null ? -1 : pagerAdapter.getCount();
-        // adapterCount is -1 without a pager or adapter, so the mode and maxPosition are left as
-        // they were.
+        // adapterCount is -1 without a pager or adapter, so the mode is left as it was.
         if (adapterCount > visibleCount) {
             // scrollable tabs
             setTabMode(0);
-            // The last page index; the window arithmetic below clamps against it.
-            maxPosition = adapterCount - 1;
         }
+        // The last page index, with or without scrolling; the window arithmetic below clamps
+        // against it.
+        maxPosition = adapterCount - 1;
 
         addOnTabSelectedListener(new TabSelectedListener());
         super.setupWithViewPager(viewPager, autoRefresh);

@@ -1,6 +1,7 @@
 package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,23 @@ public class UpgradeDemoTest {
         MainScreen.waitFor(700);
         ImageView state = picker.row("Kitty").findViewById(R.id.ivMonetizationType);
         assertEquals(R.drawable.ic_monetization_sponsored, shadowOf(state.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void closingThePickerRightAfterAnUnlockStopsItsReload() throws Exception {
+        // On a device an error here reaches the thread's handler and ends the app.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        picker.tap("Kitty");
+        demo().findViewById(R.id.vUnlock).performClick();
+        MainScreen.idle();
+        picker.view(R.id.vClose).performClick();
+        MainScreen.settle();
+        MainScreen.waitFor(700);
+        RxJavaPlugins.reset();
+
+        assertFalse(picker.isOpen());
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test
