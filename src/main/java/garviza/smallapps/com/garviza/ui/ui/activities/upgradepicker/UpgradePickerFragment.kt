@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_upgrade_picker.*
 import com.google.android.gms.ads.reward.RewardItem
 import garviza.smallapps.com.garviza.R
 import garviza.smallapps.com.garviza.ui.FlavorAdSettings
-import garviza.smallapps.com.garviza.ui.ads.InterstitialAdManager
+import garviza.smallapps.com.garviza.ui.ads.RewardedAdManager
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel
 import garviza.smallapps.com.garviza.ui.bottomsheet.BottomSheetFragment
 import garviza.smallapps.com.garviza.ui.upgradedemo.UpgradeDemoFragment
@@ -31,6 +31,7 @@ import garviza.smallapps.com.garviza.ui.utils.replaceFragmentInHost
 import garviza.smallapps.com.garviza.ui.utils.setHidden
 import garviza.smallapps.com.garviza.ui.utils.showToast
 import garviza.smallapps.com.garviza.ui.utils.ads.AdUnitIds
+import garviza.smallapps.com.garviza.ui.utils.ads.InterstitialAdManager
 import garviza.smallapps.com.garviza.ui.utils.ads.UpgradeListener
 
 class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
@@ -40,7 +41,7 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
     private lateinit var unluckyMessages: Array<String>
 
     private lateinit var interstitialAds: UpgradeListener
-    private lateinit var rewardedAds: InterstitialAdManager
+    private lateinit var rewardedAds: RewardedAdManager
 
     private lateinit var pagerAdapter: TopicsPagerAdapter
     private var adMobWidget: AdMobWidget? = null
@@ -61,8 +62,8 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
         super.onViewCreated(view, savedInstanceState)
         // The view callbacks below read these lateinit fields. Calling them before this point
         // throws UninitializedPropertyAccessException.
-        interstitialAds = garviza.smallapps.com.garviza.ui.utils.ads.InterstitialAdManager(context, null, 2, null)
-        rewardedAds = InterstitialAdManager(activity as Context)
+        interstitialAds = InterstitialAdManager(context, null, 2, null)
+        rewardedAds = RewardedAdManager(activity as Context)
         rewardedAds.setOnAdLoaded(AdLoadedAction(this) as (RewardItem) -> Unit)
         rewardedAds.setOnLoadingChanged(AdsToggleAction(this) as (Boolean) -> Unit)
 

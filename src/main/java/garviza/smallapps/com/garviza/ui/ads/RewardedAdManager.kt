@@ -11,7 +11,7 @@ import garviza.smallapps.com.garviza.ui.FlavorAdSettings
  * Keeps one rewarded video loaded. onAdLoaded hears the reward; onLoadingChanged hears whether an
  * ad is ready to show.
  */
-class InterstitialAdManager(context: Context) : RewardedVideoAdListener {
+class RewardedAdManager(context: Context) : RewardedVideoAdListener {
     private val rewardedAd = MobileAds.getRewardedVideoAdInstance(context)
     private var onAdLoaded: (RewardItem) -> Unit = {}
     private var onLoadingChanged: (Boolean) -> Unit = {}
