@@ -20,7 +20,7 @@ final class PresenterInitializer extends Lambda<RateUsPresenter> implements Func
         // Mask 28 = 4 + 8 + 16, so the store link provider, app info and rating text all take
         // their defaults. Only the view and context provider are supplied.
         return new RateUsPresenter((RateUsView) this.dialogFragment,
-                ContextProviderFactory.forFragment(fragment),  (StoreLinkProvider) null,
+                ContextProviderFactory.create(fragment),  (StoreLinkProvider) null,
                 (AppInfo) null, (RatingTextSource) null, 28, (DefaultConstructorMarker) null);
 
     }

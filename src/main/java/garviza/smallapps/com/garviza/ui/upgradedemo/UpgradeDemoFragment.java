@@ -143,11 +143,11 @@ public final class UpgradeDemoFragment extends Fragment implements UpgradeDemoVi
     AppCompatImageView imageView = (AppCompatImageView)this.findCachedView(ViewIds.ivUpgrade);
     imageView.setRotation(model.getRotation());
     TextView textView = (TextView)this.findCachedView(ViewIds.vUnlock);
-    ViewVisibilityUtilsKt.setVisibleIf(textView, model.isDemo());
+    ViewVisibilityUtilsKt.setHidden(textView, model.isDemo());
     textView = (TextView)this.findCachedView(ViewIds.tvDemoDescription);
-    ViewVisibilityUtilsKt.setVisibleIf(textView, model.isDemo());
+    ViewVisibilityUtilsKt.setHidden(textView, model.isDemo());
     textView = (TextView)this.findCachedView(ViewIds.vUnlockAll);
-    ViewVisibilityUtilsKt.setVisibleIf(textView, ProStatus.isProUnlocked());
+    ViewVisibilityUtilsKt.setHidden(textView, ProStatus.isProUnlocked());
     textView = (TextView)this.findCachedView(ViewIds.vUnlockAll);
     // The label follows the isDemo argument, not the model.
     textView.setText(this.getString(this.isArgDemo()?R.string.remove_ads:R.string.unlock_all));

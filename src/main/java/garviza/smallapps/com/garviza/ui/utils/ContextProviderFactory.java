@@ -9,8 +9,4 @@ public final class ContextProviderFactory {
     public static final ContextProvider create(Fragment fragment) {
         return fragment::getContext;
     }
-
-    public static final ContextProvider forFragment(Fragment fragment) {
-        return create(fragment);
-    }
 }

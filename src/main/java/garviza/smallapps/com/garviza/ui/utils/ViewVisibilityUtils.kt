@@ -17,11 +17,6 @@ fun setHidden(view: View, hidden: Boolean) {
     view.visibility = if (hidden) View.GONE else View.VISIBLE
 }
 
-/**
- * Hides the view when the flag is true, like setHidden.
- */
-fun setVisibleIf(view: View, hidden: Boolean) = setHidden(view, hidden)
-
 fun View.makeInvisible() {
     visibility = View.INVISIBLE
 }
