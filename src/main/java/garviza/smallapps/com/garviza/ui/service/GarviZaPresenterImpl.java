@@ -27,7 +27,7 @@ public final class GarviZaPresenterImpl extends BasePresenter<GarviZaView> imple
                 getAppData().isHideOnLandscape(),
                 getAppData().getStatusBarUpgrade());
         getView().setNavBarUpgrade(getAppData().getNavBarUpgrade());
-        getView().setCoordinatesListener(getAppData().getUpgradeParams());
+        getView().setCornerUpgrade(getAppData().getUpgradeParams());
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GarviZaPresenterImpl extends BasePresenter<GarviZaView> imple
                     getAppData().isHideOnLandscape(),
                     getAppData().getStatusBarUpgrade());
             getView().setNavBarUpgrade(getAppData().getNavBarUpgrade());
-            getView().setCoordinatesListener(getAppData().getUpgradeParams());
+            getView().setCornerUpgrade(getAppData().getUpgradeParams());
         }
     }
 

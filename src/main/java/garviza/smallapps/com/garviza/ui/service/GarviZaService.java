@@ -5,6 +5,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 
 import garviza.smallapps.com.garviza.ui.data.AppSettings;
@@ -93,7 +94,7 @@ public class GarviZaService extends Service implements GarviZaView {
         presenter.onCreate();
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void initForeground() {
         startForegroundNotification();
     }
@@ -154,8 +155,8 @@ public class GarviZaService extends Service implements GarviZaView {
     }
 
     @Override
-    public void setCoordinatesListener(UpgradeParams upgradeParams) {
-        manager.setCoordinatesListener(upgradeParams);
+    public void setCornerUpgrade(UpgradeParams upgradeParams) {
+        manager.setCornerUpgrade(upgradeParams);
     }
 
 

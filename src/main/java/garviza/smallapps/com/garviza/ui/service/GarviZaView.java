@@ -19,5 +19,5 @@ public interface GarviZaView extends MvpView {
 
     void setNavBarUpgrade(NavBarUpgrade navBarUpgrade);
 
-    void setCoordinatesListener(UpgradeParams upgradeParams);
+    void setCornerUpgrade(UpgradeParams upgradeParams);
 }

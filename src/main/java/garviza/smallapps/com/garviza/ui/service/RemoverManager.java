@@ -76,11 +76,11 @@ public class RemoverManager {
         }
     }
 
-    public void updateStatusBar(int height, int coverHeight) {
+    public void updateStatusBar(int height, int coordinatesHeight) {
         if (statusBarRemover != null) {
             statusBarRemover.setHeight(height);
-            // The cover height is only updated when a status bar remover exists.
-            setCoordinatesHeight(coverHeight);
+            // The corners' height is only updated when a status bar remover exists.
+            setCoordinatesHeight(coordinatesHeight);
         }
     }
 
@@ -91,7 +91,7 @@ public class RemoverManager {
     }
 
 
-    public void setCoordinatesListener(UpgradeParams params) {
+    public void setCornerUpgrade(UpgradeParams params) {
         // Replaces any existing controller without removing it. The presenter calls destroy()
         // first, which removes the old one.
         coordinatesRemover = new NotchOverlayControllerImpl(context);
@@ -110,9 +110,9 @@ public class RemoverManager {
         }
     }
 
-    public void setCoordinatesUpgrade(SchemaModel upgradeParam) {
+    public void setCoordinatesUpgrade(SchemaModel schema) {
         if (coordinatesRemover != null) {
-            coordinatesRemover.applySchema(upgradeParam);
+            coordinatesRemover.applySchema(schema);
         }
     }
 

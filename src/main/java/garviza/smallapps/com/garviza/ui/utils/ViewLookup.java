@@ -9,26 +9,26 @@ import kotlin.jvm.internal.Lambda;
 // Resolves a view by its id and fails with a descriptive error when it is missing
 final class ViewLookup extends Lambda implements Function2 {
     final Function2 block;
-    final int index;
+    final int id;
 
     /**
      * Runs the lookup again on every call; caching belongs to LazyValue, which calls this once.
      */
     public final View findView(Object thisRef, kotlin.reflect.KProperty property) {
         Intrinsics.checkParameterIsNotNull(property, "desc");
-        View view = (View) this.block.invoke(thisRef, index);
+        View view = (View) this.block.invoke(thisRef, id);
         if (view != null) {
             return view;
         }
         // This call always throws, so the following throw is never reached.
-        ViewFinderKt.throwViewNotFound(this.index, property);
+        ViewFinderKt.throwViewNotFound(this.id, property);
         throw null;
     }
 
-    ViewLookup(Function2 block, int i) {
+    ViewLookup(Function2 block, int id) {
         super(2);
         this.block = block;
-        this.index = i;
+        this.id = id;
     }
 
     @Override

@@ -252,7 +252,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
         if (service != null) {
             service.setStatusBarUpgrade(enabled, remover);
             service.setNavBarUpgrade(navbar);
-            service.setCoordinatesListener(params);
+            service.setCornerUpgrade(params);
         }
     }
 
