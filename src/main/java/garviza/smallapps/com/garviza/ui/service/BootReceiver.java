@@ -18,7 +18,7 @@ public final class BootReceiver extends BroadcastReceiver {
         SettingsContract settings = AppSettings.getInstance();
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction()) && settings.isRebootRestart() && settings.isServiceActivated()) {
             Intent service = new Intent(context, GarviZaService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(service);
             } else {
                 context.startService(service);

@@ -38,9 +38,9 @@ public final class IntentLauncher {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Uri uri = Uri.parse("market://details?id=" + url);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // The Lollipop branch adds one extra bit (134742016 − 134217728 = 524288); 1073741824 is
+        // The Lollipop branch adds FLAG_ACTIVITY_NEW_DOCUMENT; FLAG_ACTIVITY_NO_HISTORY is
         // set on every version.
-        intent.addFlags(1073741824 | (DeviceUtilsKt.isAtLeastLollipop() ? 134742016 : 134217728));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | (DeviceUtilsKt.isAtLeastLollipop() ? Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK : Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
         try {
             // The fallback below gets none of these flags, and a failure there is not caught.
             ContextCompat.startActivity(context, intent, null);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
@@ -29,11 +30,11 @@ public final class NotificationHelperKt {
         // Resolved once here so both builders get the same title.
         String title = context.getString(defaultTitleId);
         Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), defaultLargeIcon);
-        if (Build.VERSION.SDK_INT >= 24) {
-            Intrinsics.checkExpressionValueIsNotNull((Object) title, "title");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Intrinsics.checkExpressionValueIsNotNull(title, "title");
             notification = buildModernNotification(context, title, defaultSmallIcon, largeIcon, actions, openAppIntent);
         } else {
-            Intrinsics.checkExpressionValueIsNotNull((Object) title, "title");
+            Intrinsics.checkExpressionValueIsNotNull(title, "title");
             notification = buildLegacyNotification(context, title, defaultSmallIcon, largeIcon, actions, openAppIntent);
         }
         return notification;
@@ -69,34 +70,34 @@ public final class NotificationHelperKt {
             int i = 0;
             while (i < length) {
                 NotificationAction action = actions[i];
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     action.perform();
                     throw null;
                 }
                 i++;
             }
         }
-        Intrinsics.checkExpressionValueIsNotNull((Object) builder, "builder");
+        Intrinsics.checkExpressionValueIsNotNull(builder, "builder");
         // The builder method used here exists on every API level below 24, which is the only range
         // that reaches this path.
         Notification notification = builder.getNotification();
-        Intrinsics.checkExpressionValueIsNotNull((Object) notification, "builder.notification");
+        Intrinsics.checkExpressionValueIsNotNull(notification, "builder.notification");
         return notification;
     }
 
     private static final Notification buildModernNotification(Context context, String title, int smallIcon, Bitmap largeIcon, NotificationAction[] actions, PendingIntent openAppIntent) {
         // Channels exist only on API 26 and later; below that an empty id is passed and not used
         // for routing.
-        String channelId = Build.VERSION.SDK_INT >= 26 ? createNotificationChannel(context) : "";
+        String channelId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? createNotificationChannel(context) : "";
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setOngoing(true);
         builder.setSmallIcon(smallIcon);
         builder.setLargeIcon(largeIcon);
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setCategory(Notification.CATEGORY_SERVICE);
         builder.setContentTitle(title);
         builder.setContentIntent(openAppIntent);
-        Intrinsics.checkExpressionValueIsNotNull((Object) builder, "NotificationCompat.Build…tentIntent(openAppIntent)");
+        Intrinsics.checkExpressionValueIsNotNull(builder, "NotificationCompat.Build…tentIntent(openAppIntent)");
         // An empty array skips this block and the builder is built as configured above.
         if (!(actions.length == 0)) {
             if (actions.length > 0) {
@@ -106,16 +107,16 @@ public final class NotificationHelperKt {
             }
         }
         Notification notification = builder.build();
-        Intrinsics.checkExpressionValueIsNotNull((Object) notification, "builder.build()");
+        Intrinsics.checkExpressionValueIsNotNull(notification, "builder.build()");
         return notification;
     }
 
     private static final String createNotificationChannel(Context context) {
         // Registering an existing id again does not create a second channel, so calling this on
         // every build is harmless.
-        NotificationChannel notificationChannel = new NotificationChannel("notch_remover_service_id", "notch_remover_service", 0);
-        notificationChannel.setLightColor(-16776961);
-        notificationChannel.setLockscreenVisibility(0);
+        NotificationChannel notificationChannel = new NotificationChannel("notch_remover_service_id", "notch_remover_service", NotificationManager.IMPORTANCE_NONE);
+        notificationChannel.setLightColor(Color.BLUE);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         // When the manager is null the id is still returned even though no channel was registered.
         if (notificationManager != null) {
@@ -126,11 +127,11 @@ public final class NotificationHelperKt {
 
     private static final PendingIntent createOpenAppIntent(Context context, Class<?> activityClass) {
         Intent intent = new Intent(context, activityClass);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 is shared, and the platform matches PendingIntents by intent and request
         // code, so calls for the same activity class get the same PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 0);
-        Intrinsics.checkExpressionValueIsNotNull((Object) activity, "PendingIntent.getActivit…0, notificationIntent, 0)");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "PendingIntent.getActivit…0, notificationIntent, 0)");
         return activity;
     }
 }

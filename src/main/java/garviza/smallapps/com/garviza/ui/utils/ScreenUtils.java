@@ -1,6 +1,7 @@
 package garviza.smallapps.com.garviza.ui.utils;
 
 import android.content.Context;
+import android.view.Surface;
 import android.view.WindowManager;
 
 /**
@@ -31,11 +32,11 @@ public final class ScreenUtils {
     public static final Orientation getOrientation(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         switch (windowManager.getDefaultDisplay().getRotation()) {
-            case 1:
+            case Surface.ROTATION_90:
                 return Orientation.LANDSCAPE_RIGHT;
-            case 2:
+            case Surface.ROTATION_180:
                 return Orientation.PORTRAIT_UPSIDE_DOWN;
-            case 3:
+            case Surface.ROTATION_270:
                 return Orientation.LANDSCAPE_LEFT;
             default:
                 return Orientation.PORTRAIT_NORMAL;

@@ -68,8 +68,7 @@ public final class NavBarUpgrade {
             coordinates = source.coordinates;
         }
 
-        NavBarUpgrade result = source.copy(isVisible, upgrade, transparency, height, coordinates);
-        return result;
+        return source.copy(isVisible, upgrade, transparency, height, coordinates);
     }
 
     @Override
