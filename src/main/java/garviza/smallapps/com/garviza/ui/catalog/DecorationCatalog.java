@@ -60,7 +60,7 @@ public final class DecorationCatalog {
         // argument. Every other item, including the first item of the other topics, passes the
         // variant code. The "mountains" and "mountains white" items share the same icon,
         // ic_mountains, and differ only in name and main drawable.
-        return kotlin.collections.CollectionsKt.listOf((TopicUpgradesModel[]) new TopicUpgradesModel[]{
+        return kotlin.collections.CollectionsKt.listOf(new TopicUpgradesModel[]{
                 new TopicUpgradesModel(0, context.getString(R.string.decorations),
                         kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(200,
@@ -245,7 +245,7 @@ public final class DecorationCatalog {
         // drawables and the same icons, with ids 202 then 300–308 in place of 201 and 210, 211,
         // 203–209. A model added to one topic needs a matching entry at the same position in the
         // other to keep them parallel.
-        return kotlin.collections.CollectionsKt.listOf((TopicUpgradesModel[]) new TopicUpgradesModel[]{
+        return kotlin.collections.CollectionsKt.listOf(new TopicUpgradesModel[]{
                 new TopicUpgradesModel(0, context.getString(R.string.notches),
                         kotlin.collections.CollectionsKt.listOf(
                                 new RemoverUpgradeModel(201, "Phone X", R.drawable.no_corners_iphone_original,

@@ -58,7 +58,7 @@ public final class MenuItemPresentModel {
         if (this != o) {
             if (o instanceof MenuItemPresentModel) {
                 MenuItemPresentModel other = (MenuItemPresentModel)o;
-                if ((this.id == other.id ? 1 : 0) != 0 && (this.iconId == other.iconId ? 1 : 0) != 0 && (this.titleId == other.titleId ? 1 : 0) != 0 && Intrinsics.areEqual((Object)this.fragmentId, (Object)other.fragmentId)) {
+                if (this.id == other.id && this.iconId == other.iconId && this.titleId == other.titleId && Intrinsics.areEqual(this.fragmentId, other.fragmentId)) {
                     return true;
                 }
             }

@@ -28,7 +28,7 @@ public final class MorePresenter extends BasePresenter<MoreView> {
      */
     @Override
     public void onCreate() {
-        ((MoreView) getView()).showItems(mapToItems(this.repo.getTopics()));
+        getView().showItems(mapToItems(this.repo.getTopics()));
     }
 
     @Override
@@ -40,20 +40,20 @@ public final class MorePresenter extends BasePresenter<MoreView> {
         // Only RATE_US acts. MORE_APPS and WE_GOT_FEATURED fall to default and are ignored.
         switch (actionItemPresentModel.getAction()) {
             case RATE_US:
-                ((MoreView) getView()).showRateUsDialog();
+                getView().showRateUsDialog();
                 return;
             default:
                 return;
         }
     }
 
-    public MorePresenter(MoreView moreView, MoreItemRepository moreItemRepository, Mapper<MoreItemBusiness, ActionItemPresentModel> mapper2) {
+    public MorePresenter(MoreView moreView, MoreItemRepository moreItemRepository, Mapper<MoreItemBusiness, ActionItemPresentModel> moreMapper) {
         super(moreView);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreView, "view");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreItemRepository, "moreRepo");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(mapper2, "moreMapper");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(moreMapper, "moreMapper");
         this.repo = moreItemRepository;
-        this.mapper = mapper2;
+        this.mapper = moreMapper;
     }
 
     // A single topic is shown without its title row.
@@ -62,10 +62,9 @@ public final class MorePresenter extends BasePresenter<MoreView> {
         // The repository must return at least one topic.
         if (list.size() <= 1) {
             Iterable<MoreItemBusiness> items = list.get(0).getItems();
-            Mapper<MoreItemBusiness, ActionItemPresentModel> mapper2 = this.mapper;
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MoreItemBusiness moreItemBusiness : items) {
-                arrayList.add((ActionItemPresentModel) mapper2.transform(moreItemBusiness));
+                arrayList.add(this.mapper.transform(moreItemBusiness));
             }
             return arrayList;
         }
@@ -75,10 +74,9 @@ public final class MorePresenter extends BasePresenter<MoreView> {
         for (MoreItemTopicBusiness moreItemTopicBusiness : list) {
             arrayList2.add(new MoreTitlePresentModel(moreItemTopicBusiness.getId(), moreItemTopicBusiness.getTitle()));
             Iterable<MoreItemBusiness> items2 = moreItemTopicBusiness.getItems();
-            Mapper<MoreItemBusiness, ActionItemPresentModel> mapper3 = this.mapper;
             Collection arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (MoreItemBusiness moreItemBusiness2 : items2) {
-                arrayList3.add((ActionItemPresentModel) mapper3.transform(moreItemBusiness2));
+                arrayList3.add(this.mapper.transform(moreItemBusiness2));
             }
             arrayList2.addAll(arrayList3);
         }

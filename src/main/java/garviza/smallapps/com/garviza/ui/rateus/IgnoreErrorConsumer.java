@@ -3,7 +3,7 @@ package garviza.smallapps.com.garviza.ui.rateus;
 import io.reactivex.functions.Consumer;
 
 // Error handler for the delayed rating action; errors are swallowed.
-final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
+final class IgnoreErrorConsumer implements Consumer<Throwable> {
     /**
      * Shared instance; the class holds no state.
      */

@@ -3,13 +3,16 @@ package garviza.smallapps.com.garviza.ui.rateus;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -78,15 +81,15 @@ public final class RateUsDialog extends android.support.v4.app.DialogFragment im
         Window window = dialog.getWindow();
         // Full-width window with content height (MATCH_PARENT, WRAP_CONTENT), centred on screen
         // (Gravity.CENTER).
-        window.setLayout(-1, -2);
-        window.setGravity(17);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Holo light dialog theme, with the default style flag 0.
-        setStyle(0, android.R.style.Theme_Holo_Light_Dialog);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override
@@ -98,8 +101,7 @@ public final class RateUsDialog extends android.support.v4.app.DialogFragment im
         Context context = this.getContext();
         // With no context available, the URL is dropped without any message.
         if (context != null) {
-            Context it = context;
-            IntentLauncher.INSTANCE.openPlayStore(it, url);
+            IntentLauncher.INSTANCE.openPlayStore(context, url);
         }
 
     }
@@ -130,8 +132,8 @@ public final class RateUsDialog extends android.support.v4.app.DialogFragment im
         Dialog dialog = new Dialog(this.getActivity());
         // No title bar and a fully transparent window background, so only the inflated layout's
         // own background shows.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Activity activity = this.getActivity();
         LayoutInflater inflater;
         View view;
@@ -172,11 +174,10 @@ public final class RateUsDialog extends android.support.v4.app.DialogFragment im
     private final void setupSendButton(Dialog dialog) {
         Context context = this.getContext();
         if (context != null) {
-            Context it = context;
             AppCompatImageView sendIcon = (AppCompatImageView) dialog.findViewById(R.id.ivSend);
             Intrinsics.checkExpressionValueIsNotNull(sendIcon, "dialog.ivSend");
             sendIcon.setImageDrawable(
-                    DrawableUtilsKt.tintDrawable(it, ContextCompat.getColor(it, R.color.colorAccent), R.drawable.ic_send));
+                    DrawableUtilsKt.tintDrawable(context, ContextCompat.getColor(context, R.color.colorAccent), R.drawable.ic_send));
         }
 
         AppCompatImageView sendButton = (AppCompatImageView) dialog.findViewById(R.id.ivSend);

@@ -6,11 +6,9 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import garviza.smallapps.com.garviza.ui.data.rating.RatingTextProvider;
 import garviza.smallapps.com.garviza.ui.data.rating.RatingTextSource;
@@ -52,11 +50,10 @@ public final class RateUsPresenter extends BasePresenter<RateUsView> {
     public final void sendFeedback(String text) {
         Intrinsics.checkParameterIsNotNull(text, "text");
         // Blank or whitespace-only feedback sends nothing and only dismisses the dialog.
-        if (!StringsKt.isBlank((CharSequence) text)) {
+        if (!StringsKt.isBlank(text)) {
             RateUsView view = this.getView();
             String supportEmail = this.emailRepo.getSupportEmail();
             String appName = this.emailRepo.getAppName();
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String template = this.messageTemplate.getText();
 
             // The template takes the rating first and the text second. For example, 2.0 and "slow"
@@ -85,7 +82,7 @@ public final class RateUsPresenter extends BasePresenter<RateUsView> {
     public final void scheduleRatingHandling(float rating) {
         // Waits 300 ms, then delivers on the main thread because RatingAction touches views.
         // Errors are dropped by IgnoreErrorConsumer.
-        this.ratingSubscription = Completable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action)(new RatingAction(this, rating)),
+        this.ratingSubscription = Completable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingAction(this, rating),
                 IgnoreErrorConsumer.INSTANCE);
     }
 
@@ -106,9 +103,9 @@ public final class RateUsPresenter extends BasePresenter<RateUsView> {
             final StoreLinkProvider googlePlayRepo,
             final AppInfo emailRepo,  final RatingTextSource rm, int $mask,  final DefaultConstructorMarker $constructor_marker) {
         this(view, cd,
-                (($mask & 4) != 0) ? (StoreLinkProvider) (new StoreLinkProviderImpl(null, 1, null)) : googlePlayRepo,
-                (($mask & 8) != 0) ? (AppInfo) (new AppInfoImpl((ContextProvider) cd)) : emailRepo,
-                (($mask & 16) != 0) ? (RatingTextSource) (new RatingTextProvider((ContextProvider) cd)) : rm);
+                (($mask & 4) != 0) ? new StoreLinkProviderImpl(null, 1, null) : googlePlayRepo,
+                (($mask & 8) != 0) ? new AppInfoImpl(cd) : emailRepo,
+                (($mask & 16) != 0) ? new RatingTextProvider(cd) : rm);
     }
 
 

@@ -18,7 +18,7 @@ final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener 
         // Disabled on the first change so a second tap cannot schedule another delayed handling.
         // This runs for every change, since fromUser is not checked.
         ratingView.setEnabled(false);
-        RateUsDialog.presenterOf((RateUsDialog) this.dialogFragment).scheduleRatingHandling(rating);
+        RateUsDialog.presenterOf(this.dialogFragment).scheduleRatingHandling(rating);
 
     }
 

@@ -18,7 +18,7 @@ final class SendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RateUsPresenter presenter= RateUsDialog.presenterOf((RateUsDialog) this.dialogFragment);
+        RateUsPresenter presenter= RateUsDialog.presenterOf(this.dialogFragment);
         AppCompatEditText feedbackInput = (AppCompatEditText) this.dialog.findViewById(R.id.etTellUsWhy);
         Intrinsics.checkExpressionValueIsNotNull(feedbackInput, "dialog.etTellUsWhy");
         String feedback= feedbackInput.getText().toString();

@@ -63,8 +63,7 @@ public final class UpgradePresentModel<T> extends PresentModel {
         if (this != obj) {
             if (obj instanceof UpgradePresentModel) {
                 UpgradePresentModel upgradePresentModel = (UpgradePresentModel) obj;
-                // the Object casts pick the equality overload of Intrinsics.areEqual
-                return Intrinsics.areEqual(this.element, upgradePresentModel.element) && this.id == upgradePresentModel.id && Intrinsics.areEqual((Object) this.title, (Object) upgradePresentModel.title) && this.imageId == upgradePresentModel.imageId && this.iconId == upgradePresentModel.iconId && this.selected == upgradePresentModel.selected && Intrinsics.areEqual(this.state, upgradePresentModel.state);
+                return Intrinsics.areEqual(this.element, upgradePresentModel.element) && this.id == upgradePresentModel.id && Intrinsics.areEqual(this.title, upgradePresentModel.title) && this.imageId == upgradePresentModel.imageId && this.iconId == upgradePresentModel.iconId && this.selected == upgradePresentModel.selected && Intrinsics.areEqual(this.state, upgradePresentModel.state);
             } else {
                 return false;
             }

@@ -47,8 +47,7 @@ public final class NavBarUpgradeModel {
         if (this != obj) {
             if (obj instanceof NavBarUpgradeModel) {
                 NavBarUpgradeModel navBarUpgradeModel = (NavBarUpgradeModel) obj;
-                // the Object casts pick the equality overload of Intrinsics.areEqual
-                return this.id == navBarUpgradeModel.id && Intrinsics.areEqual((Object) this.title, (Object) navBarUpgradeModel.title) && this.imageId == navBarUpgradeModel.imageId && this.iconId == navBarUpgradeModel.iconId && this.monetizationType == navBarUpgradeModel.monetizationType;
+                return this.id == navBarUpgradeModel.id && Intrinsics.areEqual(this.title, navBarUpgradeModel.title) && this.imageId == navBarUpgradeModel.imageId && this.iconId == navBarUpgradeModel.iconId && this.monetizationType == navBarUpgradeModel.monetizationType;
             } else {
                 return false;
             }

@@ -40,8 +40,7 @@ public final class TopicUpgradesModel {
         if (this != obj) {
             if (obj instanceof TopicUpgradesModel) {
                 TopicUpgradesModel topicUpgradesModel = (TopicUpgradesModel) obj;
-                // the Object casts pick the equality overload of Intrinsics.areEqual
-                return this.id == topicUpgradesModel.id && Intrinsics.areEqual((Object) this.topicName, (Object) topicUpgradesModel.topicName) && Intrinsics.areEqual(this.upgrades, topicUpgradesModel.upgrades);
+                return this.id == topicUpgradesModel.id && Intrinsics.areEqual(this.topicName, topicUpgradesModel.topicName) && Intrinsics.areEqual(this.upgrades, topicUpgradesModel.upgrades);
             } else {
                 return false;
             }

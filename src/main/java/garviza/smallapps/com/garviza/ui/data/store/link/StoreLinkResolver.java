@@ -28,8 +28,7 @@ public final class StoreLinkResolver {
      * Within each case, isPro picks the pro value. Every branch returns a bare package id.
      */
     public String resolve(AppConfig appConfig) {
-        String str = "configProvider";
-        Intrinsics.checkParameterIsNotNull(appConfig, str);
+        Intrinsics.checkParameterIsNotNull(appConfig, "configProvider");
         if (appConfig.isRoundedCornersEnabled()) {
             if (appConfig.isPro()) {
                 return ROUNDED_CORNERS_PRO;
