@@ -194,11 +194,6 @@ public final class AppSettings extends SharedPreferencesSettings implements Sett
         setServiceActivated(enabled);
     }
 
-    @Override
-    public boolean isRemoverUpgradeEnabled() {
-        return isHideOnLandscape();
-    }
-
     /**
      * The stored remover height in pixels, as the remover tab's slider sets it.
      */

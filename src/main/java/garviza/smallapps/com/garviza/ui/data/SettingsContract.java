@@ -66,8 +66,6 @@ public interface SettingsContract extends SettingsStore {
 
     void setRemoverEnabled(boolean enabled);
 
-    boolean isRemoverUpgradeEnabled();
-
     int getRemoverUpgradeSize();
 
     boolean isSponsoredInfoHidden();

@@ -134,14 +134,14 @@ public final class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final void bind(ActionItemPresentModel actionItemPresentModel, boolean isLast) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(actionItemPresentModel, "item");
             View view = this.itemView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
+            AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.ivIcon);
             Context context = view.getContext();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
-            appCompatImageView.setImageDrawable(DrawableUtilsKt.tintDrawable(context, android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.colorPrimary), actionItemPresentModel.getIconId()));
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ivArrow);
+            iconView.setImageDrawable(DrawableUtilsKt.tintDrawable(context, android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.colorPrimary), actionItemPresentModel.getIconId()));
+            AppCompatImageView arrowView = (AppCompatImageView) view.findViewById(R.id.ivArrow);
             Context context2 = view.getContext();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-            appCompatImageView2.setImageDrawable(DrawableUtilsKt.tintDrawable(context2, android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.colorPrimary), R.drawable.ic_arrow_down));
+            arrowView.setImageDrawable(DrawableUtilsKt.tintDrawable(context2, android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.colorPrimary), R.drawable.ic_arrow_down));
             AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvText);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvText");
             appCompatTextView.setText(view.getContext().getString(actionItemPresentModel.getTextId()));

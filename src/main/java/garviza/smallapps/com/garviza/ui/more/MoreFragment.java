@@ -57,9 +57,9 @@ public final class MoreFragment extends BaseBottomSheetFragment implements MoreV
 
     @Override
     public void showRateUsDialog() {
-        RateUsDialog create = RateUsDialog.Companion.newInstance();
+        RateUsDialog dialog = RateUsDialog.Companion.newInstance();
         // The dialog is added under the tag "RateUsDialogFragment".
-        create.show(getFragmentManager(), "RateUsDialogFragment");
+        dialog.show(getFragmentManager(), "RateUsDialogFragment");
     }
 
     @Override

@@ -51,8 +51,8 @@ public class SharedPreferencesSettings implements SettingsStore {
 
     public SharedPreferencesSettings(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE. Renaming the file loses every saved setting.
-        this.preferences = context.getSharedPreferences("CHARGE_SERVICE_PREFERENCES", 0);
+        // Renaming the file loses every saved setting.
+        this.preferences = context.getSharedPreferences("CHARGE_SERVICE_PREFERENCES", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
                 getView().startRemover();
                 // This reaches the service only if it is already bound, because the view drops
                 // calls while unbound.
-                getView().setRemoverUpgrades(getAppData().isRemoverUpgradeEnabled(), getAppData().getUpgradeParams(), getAppData().getStatusBarUpgrade(), getAppData().getNavBarUpgrade());
+                getView().setRemoverUpgrades(getAppData().isHideOnLandscape(), getAppData().getUpgradeParams(), getAppData().getStatusBarUpgrade(), getAppData().getNavBarUpgrade());
             } else {
                 getView().stopRemover();
                 getView().destroyRemover();

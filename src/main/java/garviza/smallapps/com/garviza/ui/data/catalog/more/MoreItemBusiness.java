@@ -42,11 +42,11 @@ public final class MoreItemBusiness {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MoreItemBusiness) {
-                MoreItemBusiness more_itemlocal = (MoreItemBusiness) obj;
+                MoreItemBusiness other = (MoreItemBusiness) obj;
                 // Intrinsics.areEqual treats two null actions as equal. The int fields compare by
                 // value.
-                if (this.id == more_itemlocal.id && this.iconId == more_itemlocal.iconId && this.text == more_itemlocal.text
-                        && Intrinsics.areEqual(this.action, more_itemlocal.action)) {
+                if (this.id == other.id && this.iconId == other.iconId && this.text == other.text
+                        && Intrinsics.areEqual(this.action, other.action)) {
                     return true;
                 }
             }

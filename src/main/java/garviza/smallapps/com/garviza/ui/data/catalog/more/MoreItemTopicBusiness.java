@@ -36,9 +36,9 @@ public final class MoreItemTopicBusiness {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MoreItemTopicBusiness) {
-                MoreItemTopicBusiness more_itemtopiclocal = (MoreItemTopicBusiness) obj;
-                if (this.id == more_itemtopiclocal.id && this.title == more_itemtopiclocal.title
-                        && Intrinsics.areEqual(this.items, more_itemtopiclocal.items)) {
+                MoreItemTopicBusiness other = (MoreItemTopicBusiness) obj;
+                if (this.id == other.id && this.title == other.title
+                        && Intrinsics.areEqual(this.items, other.items)) {
                     return true;
                 }
             }
