@@ -84,7 +84,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
             return null;
         });
         cornerUpgradesFragment.setHeightCallback((value) -> {
-            presenter.onNavBarOpacityChanged(value);
+            presenter.onCornerHeightChanged(value);
             return null;
         });
         cornerUpgradesFragment.setTransparentNavBarCallback((value) -> {
@@ -119,7 +119,7 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     private Fragment createRemoverFragment() {
         RemoverFragment removerFragment = RemoverFragment.newInstance();
         removerFragment.setHeight((value) -> {
-            presenter.onCornerSizeChanged(value);
+            presenter.onRemoverHeightChanged(value);
             return null;
         });
         removerFragment.setOnUpgradeSelected((model) -> {
@@ -224,24 +224,24 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     }
 
     @Override
-    public void setCornerSize(int pixels) {
+    public void setRemoverHeight(int percent) {
         if (service != null) {
-            // The value is a percentage despite the parameter name. The same converted size is
-            // used for both width and height.
-            int newSize = ScreenUtils.percentToPixels(this, pixels);
+            // The value is a percentage. The same converted size is used for the status-bar height
+            // and the corners' height.
+            int newSize = ScreenUtils.percentToPixels(this, percent);
             service.updateStatusBar(newSize, newSize);
         }
     }
 
     @Override
-    public void setCornerOpacity(int opacity) {
+    public void setNavBarTransparency(int transparency) {
         if (service != null) {
-            service.setTransparency(opacity);
+            service.setTransparency(transparency);
         }
     }
 
     @Override
-    public void setCornerRadius(int radius) {
+    public void setNavBarBackground(int imageId) {
         if (service != null) {
             service.setNavBarUpgrade(AppSettings.getInstance().getNavBarUpgrade());
         }
@@ -278,14 +278,14 @@ public class MainActivity extends BaseSheetActivity implements MainView {
     }
 
     @Override
-    public void setNavBarSize(int height) {
+    public void setCornerImage(int imageId) {
         if (service != null) {
             service.applyCornerUpgrade(AppSettings.getInstance().getUpgradeParams());
         }
     }
 
     @Override
-    public void setNavBarOpacity(int opacity) {
+    public void setCornerHeight(int height) {
         if (service != null) {
             service.applyCornerUpgrade(AppSettings.getInstance().getUpgradeParams());
         }

@@ -15,10 +15,10 @@ public interface MainPresenter extends Presenter<MainView> {
     void onPermissionResult(boolean granted);
 
     /**
-     * buttonView carries whether overlay permission is held, since MainActivity passes
+     * hasOverlayPermission carries whether overlay permission is held, since MainActivity passes
      * hasOverlayPermission() here.
      */
-    void onRemoverToggled(boolean isChecked, boolean buttonView);
+    void onRemoverToggled(boolean isChecked, boolean hasOverlayPermission);
 
     void onFragmentSelected(@NotNull String fragmentId);
 
@@ -33,13 +33,13 @@ public interface MainPresenter extends Presenter<MainView> {
      */
     void onScreenChanged(int value);
 
-    void onNavBarOpacityChanged(int value);
+    void onCornerHeightChanged(int value);
 
     void onUpgradeSelected(@NotNull UpgradePresentModel<?> model);
 
     void onNavBarUpgradeSelected(@NotNull NavBarUpgradeModel model);
 
-    void onCornerSizeChanged(int value);
+    void onRemoverHeightChanged(int value);
 
     void onNavBarTransparencyChanged(int value);
 

@@ -19,10 +19,10 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
     }
 
     @Override
-    public void onRemoverToggled(boolean isChecked, boolean buttonView) {
+    public void onRemoverToggled(boolean isChecked, boolean hasOverlayPermission) {
         // Without permission the stored flag stays unchanged. The switch is reset and permission
         // is requested.
-        if (buttonView) {
+        if (hasOverlayPermission) {
             // The choice is persisted before the service is started or stopped.
             getAppData().setRemoverEnabled(isChecked);
             if (isChecked) {
@@ -45,13 +45,13 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
         Intrinsics.checkParameterIsNotNull(model, "model");
         // The id is stored even while the remover is disabled, unlike the handlers below.
         getAppData().setCornerUpgradeId(model.getId());
-        getView().setNavBarSize(model.getImageId());
+        getView().setCornerImage(model.getImageId());
     }
 
     @Override
-    public void onNavBarOpacityChanged(int value) {
+    public void onCornerHeightChanged(int value) {
         // While the remover is disabled, the setting changes below are not pushed to the view.
-        if (getAppData().isRemoverEnabled()) getView().setNavBarOpacity(value);
+        if (getAppData().isRemoverEnabled()) getView().setCornerHeight(value);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
     }
 
     @Override
-    public void onCornerSizeChanged(int value) {
+    public void onRemoverHeightChanged(int value) {
         if (getAppData().isRemoverEnabled())
-            getView().setCornerSize(value);
+            getView().setRemoverHeight(value);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
     @Override
     public void onNavBarTransparencyChanged(int value) {
         if (getAppData().isRemoverEnabled())
-            getView().setCornerOpacity(value);
+            getView().setNavBarTransparency(value);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class MainPresenterImpl extends BasePresenter<MainView> implements 
     public void onNavBarUpgradeSelected(@NotNull NavBarUpgradeModel model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
         if (getAppData().isRemoverEnabled())
-            getView().setCornerRadius(model.getImageId());
+            getView().setNavBarBackground(model.getImageId());
     }
 
     @Override

@@ -31,15 +31,15 @@ public interface MainView extends MvpView {
     void applyUpgrade(int imageId, int size);
 
     /**
-     * pixels holds a percentage. The implementation converts it to pixels.
+     * percent is converted to pixels by the implementation.
      */
-    void setCornerSize(int pixels);
+    void setRemoverHeight(int percent);
 
-    void setNavBarSize(int height);
+    void setCornerImage(int imageId);
 
-    void setNavBarOpacity(int opacity);
+    void setCornerHeight(int height);
 
-    void setCornerOpacity(int opacity);
+    void setNavBarTransparency(int transparency);
 
     void setOpacity(int opacity);
 
@@ -56,7 +56,7 @@ public interface MainView extends MvpView {
 
     void setNavBarUpgrade(NavBarUpgrade navbar);
 
-    void setCornerRadius(int radius);
+    void setNavBarBackground(int imageId);
 
     void setCornerScheme(SchemaModel model);
 
