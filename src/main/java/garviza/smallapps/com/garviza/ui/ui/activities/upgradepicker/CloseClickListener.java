@@ -2,7 +2,7 @@ package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
 
 import android.view.View;
 
-final class FirstClickListener implements View.OnClickListener
+final class CloseClickListener implements View.OnClickListener
 {
     final /* synthetic */ UpgradePickerFragment presenter;
 
@@ -12,7 +12,7 @@ final class FirstClickListener implements View.OnClickListener
         UpgradePickerFragment.presenterOf(presenter).closeView();
     }
 
-    FirstClickListener(final UpgradePickerFragment $receiver) {
+    CloseClickListener(final UpgradePickerFragment $receiver) {
         this.presenter = $receiver;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import garviza.smallapps.com.garviza.ui.topic.TopicUpgradesPresentModel;
 
-public final class TopicComparator<T> implements Comparator<T>
+public final class ItemUpgradeComparator<T> implements Comparator<T>
 {
     @Override
     public final int compare(final T t, final T t2) {

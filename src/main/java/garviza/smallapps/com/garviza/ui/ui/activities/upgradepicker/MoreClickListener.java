@@ -2,7 +2,7 @@ package garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker;
 
 import android.view.View;
 
-final class SecondClickListener implements View.OnClickListener
+final class MoreClickListener implements View.OnClickListener
 {
     final /* synthetic */ UpgradePickerFragment presenter;
 
@@ -12,7 +12,7 @@ final class SecondClickListener implements View.OnClickListener
         UpgradePickerFragment.presenterOf(presenter).showGooglePlayApps();
     }
 
-    SecondClickListener(final UpgradePickerFragment $receiver) {
+    MoreClickListener(final UpgradePickerFragment $receiver) {
         this.presenter = $receiver;
     }
 }

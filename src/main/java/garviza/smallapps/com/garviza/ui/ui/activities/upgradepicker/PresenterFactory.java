@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the picker's UpgradePresenter on demand.
  */
-final class ConfigProvider extends Lambda<UpgradePresenter> implements Function0<UpgradePresenter>
+final class PresenterFactory extends Lambda<UpgradePresenter> implements Function0<UpgradePresenter>
 {
     final /* synthetic */ UpgradePickerFragment activity;
 
@@ -17,7 +17,7 @@ final class ConfigProvider extends Lambda<UpgradePresenter> implements Function0
         return new UpgradePresenter(activity, "garviza", UpgradePickerFragment.resKeyOf(activity), null, null, null, null, null, null, null, null, 2040, null);
     }
 
-    ConfigProvider(final UpgradePickerFragment $receiver) {
+    PresenterFactory(final UpgradePickerFragment $receiver) {
         super(0);
         this.activity = $receiver;
     }

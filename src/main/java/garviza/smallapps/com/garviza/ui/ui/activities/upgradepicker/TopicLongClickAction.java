@@ -17,8 +17,8 @@ final class TopicLongClickAction extends Lambda implements Function1
     }
 
     /**
-     * A long press goes to onUpgradeClicked, while plain taps go to onUpgradeChanged in
-     * TopicClickAction. Keep the two apart when rewiring.
+     * An icon tap goes to onUpgradeClicked, while plain taps go to onUpgradeChanged in
+     * TopicClickAction.
      */
     public final void onItemLongClicked(final UpgradePresentModel<?> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");

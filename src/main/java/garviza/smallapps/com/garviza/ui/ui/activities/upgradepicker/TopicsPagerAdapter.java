@@ -70,7 +70,7 @@ public final class TopicsPagerAdapter extends FragmentStatePagerAdapter {
     public int getItemPosition(Object object) {
         Intrinsics.checkParameterIsNotNull(object, "object");
         // POSITION_NONE, so every page is recreated when the topics change
-        return -2;
+        return POSITION_NONE;
     }
 
     public TopicsPagerAdapter(FragmentManager fragmentManager, int tabType) {

@@ -35,7 +35,7 @@ import garviza.smallapps.com.garviza.ui.utils.ads.InterstitialAdManager
 import garviza.smallapps.com.garviza.ui.utils.ads.UpgradeListener
 
 class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
-    private val presenter: UpgradePresenter by lazy(ConfigProvider(this))
+    private val presenter: UpgradePresenter by lazy(PresenterFactory(this))
 
     private lateinit var luckyMessages: Array<String>
     private lateinit var unluckyMessages: Array<String>
@@ -76,8 +76,8 @@ class UpgradePickerFragment : BottomSheetFragment(), TopicsView {
         // This sets pagerAdapter, which showTopics writes to. It must run before
         // presenter.onCreate.
         getContentView()
-        findCloseButton().setOnClickListener(FirstClickListener(this))
-        findMoreButton().setOnClickListener(SecondClickListener(this))
+        findCloseButton().setOnClickListener(CloseClickListener(this))
+        findMoreButton().setOnClickListener(MoreClickListener(this))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             waitForLayout(true)

@@ -275,7 +275,7 @@ public final class UpgradePresenter
         for (TopicUpgradesModel topic : (Iterable<TopicUpgradesModel>)topics) {
           collection.add(mapper.transform(topic));
         }
-        list = CollectionsKt.sortedWith(collection, new TopicComparator());
+        list = CollectionsKt.sortedWith(collection, new ItemUpgradeComparator());
       }
     }
     else
@@ -286,7 +286,7 @@ public final class UpgradePresenter
       for (TopicUpgradesModel topic : (Iterable<TopicUpgradesModel>)topics) {
         collection.add(mapper.transform(topic));
       }
-      list = CollectionsKt.sortedWith(collection, new TopicComparatorAlt());
+      list = CollectionsKt.sortedWith(collection, new RemoverUpgradeComparator());
     }
     // The same list object is passed on every load, so showItem positions refer to the latest
     // load.
