@@ -77,34 +77,4 @@ public interface SettingsContract extends SettingsStore {
     int getNavBarHeight();
 
     void setScreenSize(int size);
-
-    boolean isDualChecked();
-
-    void setDualFirstChecked(boolean checked);
-
-    void setDualSecondChecked(boolean checked);
-
-    boolean isForwardingChecked();
-
-    void setForwardingChecked(boolean checked);
-
-    boolean isGainChecked();
-
-    void setGainChecked(boolean checked);
-
-    boolean isValueChecked();
-
-    void setValueChecked(boolean checked);
-
-    int getPrimaryHeight();
-
-    void setPrimaryHeight(int height);
-
-    int getSecondaryHeight();
-
-    void setSecondaryHeight(int height);
-
-    int getTertiaryHeight();
-
-    void setTertiaryHeight(int height);
 }

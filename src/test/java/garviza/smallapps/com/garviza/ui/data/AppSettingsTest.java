@@ -29,10 +29,10 @@ public class AppSettingsTest {
         settings.setCornerUpgradeId(104);
         settings.setNavBarUpgradeId(1217);
         settings.setSponsoredInfoHidden(true);
-        settings.setForwardingChecked(true);
-        settings.setGainChecked(false);
-        settings.setValueChecked(true);
-        settings.setPrimaryHeight(60);
+        settings.setHideOnLandscape(true);
+        settings.setRebootRestart(false);
+        settings.setNavbarMaskVisible(true);
+        settings.setHeight(60);
 
         // The service, the mappers and the menu read them back under the store's names.
         SettingsContract store = AppDataManager.getInstance();
@@ -54,8 +54,8 @@ public class AppSettingsTest {
 
     @Test
     public void settingsOutliveARestartOfTheApp() {
-        settings.setTertiaryHeight(55);
-        settings.setDualFirstChecked(true);
+        settings.setUpgradeHeight(55);
+        settings.setNavBarTransparent(true);
         AppSettings.init(RuntimeEnvironment.getApplication());
         assertEquals(55, AppSettings.getInstance().getUpgradeParams().getSize());
         assertTrue(AppSettings.getInstance().isTransparentNavBar());

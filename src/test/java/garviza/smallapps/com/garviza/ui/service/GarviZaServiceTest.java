@@ -46,7 +46,7 @@ public class GarviZaServiceTest {
     @Test
     public void anActivatedServiceAddsTheThreeOverlaysAndRemovesThemOnDestroy() {
         settings.setRemoverEnabled(true);
-        settings.setValueChecked(true);
+        settings.setNavbarMaskVisible(true);
         ServiceController<GarviZaService> service = Robolectric.buildService(GarviZaService.class).create();
 
         assertEquals(3, overlays().size());
@@ -58,7 +58,7 @@ public class GarviZaServiceTest {
 
     @Test
     public void aServiceThatIsNotActivatedShowsNothingEvenAfterARotation() {
-        settings.setValueChecked(true);
+        settings.setNavbarMaskVisible(true);
         GarviZaService service = Robolectric.buildService(GarviZaService.class).create().get();
         assertTrue(overlays().isEmpty());
 
@@ -74,16 +74,16 @@ public class GarviZaServiceTest {
         GarviZaService service = Robolectric.buildService(GarviZaService.class).create().get();
         assertEquals(Gravity.RIGHT, removerGravity());
 
-        settings.setForwardingChecked(true);
+        settings.setHideOnLandscape(true);
         service.onConfigurationChanged(new Configuration());
         assertEquals(Gravity.NO_GRAVITY, removerGravity());
 
-        settings.setForwardingChecked(false);
+        settings.setHideOnLandscape(false);
         shadowOf(windowManager.getDefaultDisplay()).setRotation(1);
         service.onConfigurationChanged(new Configuration());
         assertEquals(Gravity.LEFT, removerGravity());
 
-        settings.setForwardingChecked(true);
+        settings.setHideOnLandscape(true);
         service.onConfigurationChanged(new Configuration());
         assertEquals(Gravity.NO_GRAVITY, removerGravity());
         // Without the mask the nav bar overlay stays away too; the corners remain.
@@ -108,16 +108,16 @@ public class GarviZaServiceTest {
     public void afterABootTheServiceStartsOnlyWhenItWasOnAndTheBootBoxIsChecked() {
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
 
-        settings.setGainChecked(true);
+        settings.setRebootRestart(true);
         app.sendBroadcast(boot);
         assertNull(startedAfterBroadcast());
 
         settings.setRemoverEnabled(true);
-        settings.setGainChecked(false);
+        settings.setRebootRestart(false);
         app.sendBroadcast(boot);
         assertNull(startedAfterBroadcast());
 
-        settings.setGainChecked(true);
+        settings.setRebootRestart(true);
         app.sendBroadcast(boot);
         assertEquals(GarviZaService.class.getName(), startedAfterBroadcast().getComponent().getClassName());
     }

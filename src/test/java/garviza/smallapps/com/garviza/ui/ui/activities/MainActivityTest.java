@@ -77,7 +77,7 @@ public class MainActivityTest {
 
     @Test
     public void turningTheRemoverOnStartsTheServiceWithTheStoredUpgradesAndOffReleasesThem() {
-        settings.setValueChecked(true);
+        settings.setNavbarMaskVisible(true);
         MainScreen screen = new MainScreen(true);
         assertNull(screen.remover());
 
@@ -98,7 +98,7 @@ public class MainActivityTest {
 
     @Test
     public void whileTheRemoverIsOnEachTabsChangeReachesTheRunningService() {
-        settings.setValueChecked(true);
+        settings.setNavbarMaskVisible(true);
         MainScreen screen = new MainScreen(true);
         ((Switch) screen.view(R.id.remover_switch)).performClick();
 

@@ -43,7 +43,7 @@ public class TabsTest {
         settings.setHeight(40);
         settings.setUnlockedUpgrades("206");
         settings.setRemoverUpgradeId(206);
-        settings.setValueChecked(false);
+        settings.setNavbarMaskVisible(false);
         MainScreen main = removerOn();
         SeekBar height = main.view(R.id.vHeightControl).findViewById(R.id.bar);
         CheckBox landscape = main.view(R.id.vCheckBoxLandscape).findViewById(R.id.vCheckBox);
@@ -78,7 +78,7 @@ public class TabsTest {
 
     @Test
     public void theNavBarTabShowsTheBackgroundStoresTransparencyAndHandsOnThePick() {
-        settings.setValueChecked(true);
+        settings.setNavbarMaskVisible(true);
         settings.setUnlockedUpgrades("1216");
         settings.setNavBarUpgradeId(1216);
         MainScreen main = removerOn();

@@ -5,8 +5,8 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxView;
 
 /**
- * One checkbox drives two flags. The view is seeded from isDualChecked, and each toggle writes the
- * same value to both the first and second flag.
+ * One checkbox drives two flags. The view is seeded from isNavBarTransparent, and each toggle writes
+ * the same value to the transparent flag and the nav-bar size flag.
  */
 public final class DualCheckboxPresenter
   extends BasePresenter<CheckboxView>
@@ -20,13 +20,13 @@ public final class DualCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isDualChecked());
+    getView().setChecked(getAppData().isNavBarTransparent());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setDualFirstChecked(paramBoolean);
-    getAppData().setDualSecondChecked(paramBoolean);
+    getAppData().setNavBarTransparent(paramBoolean);
+    getAppData().setNavBarSize(paramBoolean);
   }
 }

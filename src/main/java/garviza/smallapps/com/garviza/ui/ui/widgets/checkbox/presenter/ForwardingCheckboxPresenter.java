@@ -20,12 +20,12 @@ public final class ForwardingCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isForwardingChecked());
+    getView().setChecked(getAppData().isHideOnLandscape());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setForwardingChecked(paramBoolean);
+    getAppData().setHideOnLandscape(paramBoolean);
   }
 }

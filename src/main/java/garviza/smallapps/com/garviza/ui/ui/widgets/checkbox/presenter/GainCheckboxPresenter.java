@@ -20,12 +20,12 @@ public final class GainCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isGainChecked());
+    getView().setChecked(getAppData().isRebootRestart());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setGainChecked(paramBoolean);
+    getAppData().setRebootRestart(paramBoolean);
   }
 }

@@ -20,12 +20,12 @@ public final class ValueCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isValueChecked());
+    getView().setChecked(getAppData().isNavbarMaskVisible());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setValueChecked(paramBoolean);
+    getAppData().setNavbarMaskVisible(paramBoolean);
   }
 }

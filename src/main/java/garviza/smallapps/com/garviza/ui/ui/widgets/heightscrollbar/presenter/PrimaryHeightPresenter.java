@@ -20,7 +20,7 @@ public final class PrimaryHeightPresenter
   @Override
   public void onCreate()
   {
-    getView().setHeight(getAppData().getPrimaryHeight());
+    getView().setHeight(getAppData().getHeight());
   }
   
   @Override
@@ -29,6 +29,6 @@ public final class PrimaryHeightPresenter
   @Override
   public void onHeightSelected(int paramInt)
   {
-    getAppData().setPrimaryHeight(paramInt);
+    getAppData().setHeight(paramInt);
   }
 }

@@ -20,7 +20,7 @@ public final class SecondaryHeightPresenter
   @Override
   public void onCreate()
   {
-    getView().setHeight(getAppData().getSecondaryHeight());
+    getView().setHeight(getAppData().getNavbarTransparency());
   }
   
   @Override
@@ -29,6 +29,6 @@ public final class SecondaryHeightPresenter
   @Override
   public void onHeightSelected(int paramInt)
   {
-    getAppData().setSecondaryHeight(paramInt);
+    getAppData().setNavbarTransparency(paramInt);
   }
 }

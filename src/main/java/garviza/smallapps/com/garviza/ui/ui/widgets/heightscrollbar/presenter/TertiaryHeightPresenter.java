@@ -20,7 +20,7 @@ public final class TertiaryHeightPresenter
   @Override
   public void onCreate()
   {
-    getView().setHeight(getAppData().getTertiaryHeight());
+    getView().setHeight(getAppData().getUpgradeHeight());
   }
   
   @Override
@@ -29,6 +29,6 @@ public final class TertiaryHeightPresenter
   @Override
   public void onHeightSelected(int paramInt)
   {
-    getAppData().setTertiaryHeight(paramInt);
+    getAppData().setUpgradeHeight(paramInt);
   }
 }
