@@ -26,9 +26,9 @@ import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel;
 import garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker.UpgradePickerFragment;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxWidget;
-import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.ValueCheckboxPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.MaskNavBarCheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.SeekBarWidgetKt;
-import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.SecondaryHeightPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.NavBarTransparencyPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradeWidget;
 import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradePresenter;
 
@@ -142,9 +142,9 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
         ((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget)).attachPresenter(new TopUpgradePresenter((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget), null, 2, null));
 
         ((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget)).setOnClick(new UpgradeClickListener(this));
-        ((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)).attachPresenter(new SecondaryHeightPresenter((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)));
+        ((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)).attachPresenter(new NavBarTransparencyPresenter((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)));
         ((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)).setOnControlMove(new TransparencyChangeListener(this));
-        ((CheckboxWidget) findCachedViewById(vMaskNavBarCheckbox)).bindPresenter(new ValueCheckboxPresenter((CheckboxWidget) findCachedViewById(vMaskNavBarCheckbox)));
+        ((CheckboxWidget) findCachedViewById(vMaskNavBarCheckbox)).bindPresenter(new MaskNavBarCheckboxPresenter((CheckboxWidget) findCachedViewById(vMaskNavBarCheckbox)));
         ((CheckboxWidget) findCachedViewById(vMaskNavBarCheckbox)).setOnItemClick(new MaskNavBarChangeListener(this));
     }
 

@@ -27,11 +27,11 @@ import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel;
 import garviza.smallapps.com.garviza.ui.ui.activities.upgradepicker.UpgradePickerFragment;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxWidget;
-import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.ForwardingCheckboxPresenter;
-import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.GainCheckboxPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.HideOnLandscapeCheckboxPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.RebootRestartCheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.PlainCheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.SeekBarWidgetKt;
-import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.PrimaryHeightPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.RemoverHeightPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradeWidget;
 import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradeItemPresenter;
 import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
@@ -68,7 +68,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
         landscapeCheckBox = (CheckboxWidget) childView;
         CheckboxWidget vLandscapeCheckBox = landscapeCheckBox;
         if (vLandscapeCheckBox != null) {
-            vLandscapeCheckBox.bindPresenter(new ForwardingCheckboxPresenter(vLandscapeCheckBox));
+            vLandscapeCheckBox.bindPresenter(new HideOnLandscapeCheckboxPresenter(vLandscapeCheckBox));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vLandscapeCheckBox");
             throw null;
@@ -206,7 +206,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
         bootCheckBox = (CheckboxWidget) childView;
         CheckboxWidget vBootCheckBox = bootCheckBox;
         if (vBootCheckBox != null) {
-            vBootCheckBox.bindPresenter(new GainCheckboxPresenter(vBootCheckBox));
+            vBootCheckBox.bindPresenter(new RebootRestartCheckboxPresenter(vBootCheckBox));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vBootCheckBox");
             throw null;
@@ -321,7 +321,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
         heightSeekBar = (SeekBarWidgetKt) widgetView;
         SeekBarWidgetKt vHeightSeekBar = heightSeekBar;
         if (vHeightSeekBar != null) {
-            vHeightSeekBar.attachPresenter(new PrimaryHeightPresenter(vHeightSeekBar));
+            vHeightSeekBar.attachPresenter(new RemoverHeightPresenter(vHeightSeekBar));
 
             vHeightSeekBar = heightSeekBar;
 

@@ -17,9 +17,9 @@ import garviza.smallapps.com.garviza.R;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 import garviza.smallapps.com.garviza.ui.upgrades.items.UpgradeItem;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxWidget;
-import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.DualCheckboxPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.TransparentNavBarCheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.SeekBarWidgetKt;
-import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.TertiaryHeightPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.UpgradeHeightPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.upgrades.schema.SchemaModel;
 import garviza.smallapps.com.garviza.ui.ui.widgets.upgrades.schema.SchemaPresenterImpl;
 import garviza.smallapps.com.garviza.ui.ui.widgets.upgrades.schema.SchemaWidget;
@@ -154,8 +154,8 @@ public final class UpgradesWidget extends FrameLayout {
     this.getVgUpgrade().setOnClickListener(new UpgradeClickListener(this));
     // Each child gets a presenter built around that same child.
     this.getVSchema().setPresenter(new SchemaPresenterImpl(this.getVSchema()));
-    this.getVUpgradeHeightWidget().attachPresenter(new TertiaryHeightPresenter(this.getVUpgradeHeightWidget()));
-    this.getVTransparentNavBar().bindPresenter(new DualCheckboxPresenter(this.getVTransparentNavBar()));
+    this.getVUpgradeHeightWidget().attachPresenter(new UpgradeHeightPresenter(this.getVUpgradeHeightWidget()));
+    this.getVTransparentNavBar().bindPresenter(new TransparentNavBarCheckboxPresenter(this.getVTransparentNavBar()));
   }
 
   public UpgradesWidget(Context context) {

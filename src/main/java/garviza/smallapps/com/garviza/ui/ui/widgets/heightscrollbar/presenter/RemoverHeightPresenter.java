@@ -5,14 +5,14 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightPresent
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightView;
 
 /**
- * Drags are ignored, and only the value at touch release is stored as the tertiary height. The
+ * Drags are ignored, and only the value at touch release is stored as the remover height. The
  * setHeight in onCreate never writes back.
  */
-public final class TertiaryHeightPresenter
+public final class RemoverHeightPresenter
   extends BasePresenter<HeightView>
   implements HeightPresenter
 {
-  public TertiaryHeightPresenter(HeightView paramHeightView)
+  public RemoverHeightPresenter(HeightView paramHeightView)
   {
     super(paramHeightView);
   }
@@ -20,7 +20,7 @@ public final class TertiaryHeightPresenter
   @Override
   public void onCreate()
   {
-    getView().setHeight(getAppData().getUpgradeHeight());
+    getView().setHeight(getAppData().getHeight());
   }
   
   @Override
@@ -29,6 +29,6 @@ public final class TertiaryHeightPresenter
   @Override
   public void onHeightSelected(int paramInt)
   {
-    getAppData().setUpgradeHeight(paramInt);
+    getAppData().setHeight(paramInt);
   }
 }

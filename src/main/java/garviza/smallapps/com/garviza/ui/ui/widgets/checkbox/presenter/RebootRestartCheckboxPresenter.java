@@ -5,14 +5,14 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxView;
 
 /**
- * Binds the checkbox to the value flag. onCreate seeds the view from the stored value, and every
+ * Binds the checkbox to the reboot-restart flag. onCreate seeds the view from the stored value, and every
  * toggle writes it back.
  */
-public final class ValueCheckboxPresenter
+public final class RebootRestartCheckboxPresenter
   extends BasePresenter<CheckboxView>
   implements CheckboxPresenter
 {
-  public ValueCheckboxPresenter(CheckboxView paramCheckboxView)
+  public RebootRestartCheckboxPresenter(CheckboxView paramCheckboxView)
   {
     super(paramCheckboxView);
   }
@@ -20,12 +20,12 @@ public final class ValueCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isNavbarMaskVisible());
+    getView().setChecked(getAppData().isRebootRestart());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setNavbarMaskVisible(paramBoolean);
+    getAppData().setRebootRestart(paramBoolean);
   }
 }

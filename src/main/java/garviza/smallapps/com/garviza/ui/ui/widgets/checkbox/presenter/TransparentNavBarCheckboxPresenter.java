@@ -8,11 +8,11 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxView;
  * One checkbox drives two flags. The view is seeded from isNavBarTransparent, and each toggle writes
  * the same value to the transparent flag and the nav-bar size flag.
  */
-public final class DualCheckboxPresenter
+public final class TransparentNavBarCheckboxPresenter
   extends BasePresenter<CheckboxView>
   implements CheckboxPresenter
 {
-  public DualCheckboxPresenter(CheckboxView paramCheckboxView)
+  public TransparentNavBarCheckboxPresenter(CheckboxView paramCheckboxView)
   {
     super(paramCheckboxView);
   }

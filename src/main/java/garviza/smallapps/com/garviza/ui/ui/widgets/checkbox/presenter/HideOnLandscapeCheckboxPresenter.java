@@ -5,14 +5,14 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxView;
 
 /**
- * Binds the checkbox to the gain flag. onCreate seeds the view from the stored value, and every
- * toggle writes it back.
+ * Binds the checkbox to the hide-on-landscape flag. onCreate seeds the view from the stored value, and
+ * every toggle writes it back.
  */
-public final class GainCheckboxPresenter
+public final class HideOnLandscapeCheckboxPresenter
   extends BasePresenter<CheckboxView>
   implements CheckboxPresenter
 {
-  public GainCheckboxPresenter(CheckboxView paramCheckboxView)
+  public HideOnLandscapeCheckboxPresenter(CheckboxView paramCheckboxView)
   {
     super(paramCheckboxView);
   }
@@ -20,12 +20,12 @@ public final class GainCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isRebootRestart());
+    getView().setChecked(getAppData().isHideOnLandscape());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setRebootRestart(paramBoolean);
+    getAppData().setHideOnLandscape(paramBoolean);
   }
 }

@@ -5,14 +5,14 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightPresent
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightView;
 
 /**
- * Drags are ignored, and only the value at touch release is stored as the primary height. The
+ * Drags are ignored, and only the value at touch release is stored as the nav-bar transparency. The
  * setHeight in onCreate never writes back.
  */
-public final class PrimaryHeightPresenter
+public final class NavBarTransparencyPresenter
   extends BasePresenter<HeightView>
   implements HeightPresenter
 {
-  public PrimaryHeightPresenter(HeightView paramHeightView)
+  public NavBarTransparencyPresenter(HeightView paramHeightView)
   {
     super(paramHeightView);
   }
@@ -20,7 +20,7 @@ public final class PrimaryHeightPresenter
   @Override
   public void onCreate()
   {
-    getView().setHeight(getAppData().getHeight());
+    getView().setHeight(getAppData().getNavbarTransparency());
   }
   
   @Override
@@ -29,6 +29,6 @@ public final class PrimaryHeightPresenter
   @Override
   public void onHeightSelected(int paramInt)
   {
-    getAppData().setHeight(paramInt);
+    getAppData().setNavbarTransparency(paramInt);
   }
 }

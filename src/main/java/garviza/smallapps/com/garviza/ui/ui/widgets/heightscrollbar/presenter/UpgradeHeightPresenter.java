@@ -5,14 +5,14 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightPresent
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.HeightView;
 
 /**
- * Drags are ignored, and only the value at touch release is stored as the secondary height. The
+ * Drags are ignored, and only the value at touch release is stored as the upgrade height. The
  * setHeight in onCreate never writes back.
  */
-public final class SecondaryHeightPresenter
+public final class UpgradeHeightPresenter
   extends BasePresenter<HeightView>
   implements HeightPresenter
 {
-  public SecondaryHeightPresenter(HeightView paramHeightView)
+  public UpgradeHeightPresenter(HeightView paramHeightView)
   {
     super(paramHeightView);
   }
@@ -20,7 +20,7 @@ public final class SecondaryHeightPresenter
   @Override
   public void onCreate()
   {
-    getView().setHeight(getAppData().getNavbarTransparency());
+    getView().setHeight(getAppData().getUpgradeHeight());
   }
   
   @Override
@@ -29,6 +29,6 @@ public final class SecondaryHeightPresenter
   @Override
   public void onHeightSelected(int paramInt)
   {
-    getAppData().setNavbarTransparency(paramInt);
+    getAppData().setUpgradeHeight(paramInt);
   }
 }

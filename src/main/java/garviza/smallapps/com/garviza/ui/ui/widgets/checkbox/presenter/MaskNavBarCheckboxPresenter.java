@@ -5,14 +5,14 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.CheckboxView;
 
 /**
- * Binds the checkbox to the forwarding flag. onCreate seeds the view from the stored value, and
- * every toggle writes it back.
+ * Binds the checkbox to the nav-bar mask flag. onCreate seeds the view from the stored value, and every
+ * toggle writes it back.
  */
-public final class ForwardingCheckboxPresenter
+public final class MaskNavBarCheckboxPresenter
   extends BasePresenter<CheckboxView>
   implements CheckboxPresenter
 {
-  public ForwardingCheckboxPresenter(CheckboxView paramCheckboxView)
+  public MaskNavBarCheckboxPresenter(CheckboxView paramCheckboxView)
   {
     super(paramCheckboxView);
   }
@@ -20,12 +20,12 @@ public final class ForwardingCheckboxPresenter
   @Override
   public void onCreate()
   {
-    getView().setChecked(getAppData().isHideOnLandscape());
+    getView().setChecked(getAppData().isNavbarMaskVisible());
   }
   
   @Override
   public void onItemChecked(boolean paramBoolean)
   {
-    getAppData().setHideOnLandscape(paramBoolean);
+    getAppData().setNavbarMaskVisible(paramBoolean);
   }
 }
