@@ -32,8 +32,8 @@ import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
 public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public static final PromoAdapter.Companion Companion = new PromoAdapter.Companion(null);
    private final List<PresentModel> items = new ArrayList<>();
-   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> upgradeClickListener = NoOpUpgradeAction.INSTANCE;
-   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> promoClickListener = NoOpUpgradeAction2.INSTANCE;
+   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> upgradeClickListener = NoOpUpgradeClick.INSTANCE;
+   private kotlin.jvm.functions.Function1<? super UpgradePresentModel<?>, Unit> promoClickListener = NoOpPromoClick.INSTANCE;
    private kotlin.jvm.functions.Function0<Unit> closeListener = NoOpAction.INSTANCE;
 
    public final kotlin.jvm.functions.Function0<Unit> getOnCloseListener() {
@@ -183,10 +183,10 @@ public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       public PromoViewHolder(View view) {
          super(view);
          Intrinsics.checkParameterIsNotNull(view, "view");
-         this.itemView.setOnClickListener(new ChangeSettingsClickListener(this));
+         this.itemView.setOnClickListener(new PromoItemClickListener(this));
          View itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         itemView.findViewById(ViewIds.vShadow).setOnClickListener(new ChangeSettingsClickListenerAlt(this));
+         itemView.findViewById(ViewIds.vShadow).setOnClickListener(new PromoShadowClickListener(this));
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          RecyclerView extrasView = (RecyclerView)itemView.findViewById(ViewIds.rvRoundedExtras);
@@ -207,10 +207,10 @@ public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          Intrinsics.checkParameterIsNotNull(view, "view");
          this.rootView = view;
          // The row and its icon get separate click listeners.
-         this.itemView.setOnClickListener(new RemoveUpgradeClickListener(this));
+         this.itemView.setOnClickListener(new UpgradeRowClickListener(this));
          View itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         ((ImageView)itemView.findViewById(ViewIds.ivUpgradeIcon)).setOnClickListener(new ResetUpgradeClickListener(this));
+         ((ImageView)itemView.findViewById(ViewIds.ivUpgradeIcon)).setOnClickListener(new UpgradeIconClickListener(this));
       }
 
       public final void bind(UpgradePresentModel<?> item, boolean hidden) {

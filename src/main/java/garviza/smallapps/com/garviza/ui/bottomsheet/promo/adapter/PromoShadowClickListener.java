@@ -3,9 +3,10 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.promo.adapter;
 import android.view.View;
 
 /**
- * Every click invokes the adapter's close listener; the clicked view itself is ignored.
+ * Same behaviour as PromoItemClickListener: every click only invokes the adapter's close
+ * listener.
  */
-final class ChangeSettingsClickListener implements View.OnClickListener {
+final class PromoShadowClickListener implements View.OnClickListener {
     final PromoAdapter.PromoViewHolder outer;
 
     @Override
@@ -13,7 +14,7 @@ final class ChangeSettingsClickListener implements View.OnClickListener {
         this.outer.adapter.getOnCloseListener().invoke();
     }
 
-    ChangeSettingsClickListener(PromoAdapter.PromoViewHolder promoViewHolder) {
+    PromoShadowClickListener(PromoAdapter.PromoViewHolder promoViewHolder) {
         this.outer = promoViewHolder;
     }
 }

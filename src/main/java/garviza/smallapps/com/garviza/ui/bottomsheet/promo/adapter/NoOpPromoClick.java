@@ -7,23 +7,23 @@ import kotlin.jvm.internal.Lambda;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
 /**
- * Stateless do-nothing Function1 for upgrades, shared via INSTANCE; a null argument still throws
- * from the parameter check.
+ * Same effect as NoOpUpgradeClick: it ignores the upgrade and returns Unit, but the parameter
+ * check rejects null.
  */
-final class NoOpUpgradeAction extends Lambda implements Function1 {
-    public static final NoOpUpgradeAction INSTANCE = new NoOpUpgradeAction();
+final class NoOpPromoClick extends Lambda implements Function1 {
+    public static final NoOpPromoClick INSTANCE = new NoOpPromoClick();
 
-    public final void acceptUpgrade(UpgradePresentModel<?> upgradePresentModel) {
+    public final void accept(UpgradePresentModel<?> upgradePresentModel) {
         Intrinsics.checkParameterIsNotNull(upgradePresentModel, "it");
     }
 
-    NoOpUpgradeAction() {
+    NoOpPromoClick() {
         super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        acceptUpgrade((UpgradePresentModel) obj);
+        accept((UpgradePresentModel) obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.promo.adapter;
 
 import android.view.View;
 
-import kotlin.Unit;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
-final class ResetUpgradeClickListener implements View.OnClickListener {
+final class UpgradeIconClickListener implements View.OnClickListener {
     final PromoAdapter.UpgradeViewHolder outer;
 
     @Override
@@ -16,11 +15,11 @@ final class ResetUpgradeClickListener implements View.OnClickListener {
         UpgradePresentModel<?> upgradePresentModel = (UpgradePresentModel) (!(item instanceof UpgradePresentModel) ? null : item);
         if (upgradePresentModel != null) {
             // Routes to the promo-click callback, not the upgrade-click one.
-            Unit result = (Unit) this.outer.adapter.getOnPromoClick().invoke(upgradePresentModel);
+            this.outer.adapter.getOnPromoClick().invoke(upgradePresentModel);
         }
     }
 
-    ResetUpgradeClickListener(PromoAdapter.UpgradeViewHolder upgradeViewHolder) {
+    UpgradeIconClickListener(PromoAdapter.UpgradeViewHolder upgradeViewHolder) {
         this.outer = upgradeViewHolder;
     }
 }

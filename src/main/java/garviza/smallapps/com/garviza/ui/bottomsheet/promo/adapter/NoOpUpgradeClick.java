@@ -7,23 +7,23 @@ import kotlin.jvm.internal.Lambda;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
 /**
- * Same effect as NoOpUpgradeAction: it ignores the upgrade and returns Unit, but the parameter
- * check rejects null.
+ * Stateless do-nothing Function1 for upgrades, shared via INSTANCE; a null argument still throws
+ * from the parameter check.
  */
-final class NoOpUpgradeAction2 extends Lambda implements Function1 {
-    public static final NoOpUpgradeAction2 INSTANCE = new NoOpUpgradeAction2();
+final class NoOpUpgradeClick extends Lambda implements Function1 {
+    public static final NoOpUpgradeClick INSTANCE = new NoOpUpgradeClick();
 
-    public final void accept(UpgradePresentModel<?> upgradePresentModel) {
+    public final void acceptUpgrade(UpgradePresentModel<?> upgradePresentModel) {
         Intrinsics.checkParameterIsNotNull(upgradePresentModel, "it");
     }
 
-    NoOpUpgradeAction2() {
+    NoOpUpgradeClick() {
         super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        accept((UpgradePresentModel) obj);
+        acceptUpgrade((UpgradePresentModel) obj);
         return Unit.INSTANCE;
     }
 }

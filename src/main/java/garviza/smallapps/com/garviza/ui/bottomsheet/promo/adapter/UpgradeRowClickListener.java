@@ -2,10 +2,9 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.promo.adapter;
 
 import android.view.View;
 
-import kotlin.Unit;
 import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 
-final class RemoveUpgradeClickListener implements View.OnClickListener {
+final class UpgradeRowClickListener implements View.OnClickListener {
     final PromoAdapter.UpgradeViewHolder outer;
 
     @Override
@@ -15,12 +14,12 @@ final class RemoveUpgradeClickListener implements View.OnClickListener {
         Object item = kotlin.collections.CollectionsKt.getOrNull(this.outer.adapter.getItems(), this.outer.getAdapterPosition());
         UpgradePresentModel<?> upgradePresentModel = (UpgradePresentModel) (!(item instanceof UpgradePresentModel) ? null : item);
         if (upgradePresentModel != null) {
-            // Routes to the upgrade-click callback, unlike ResetUpgradeClickListener.
-            Unit result = (Unit) this.outer.adapter.getOnUpgradeClick().invoke(upgradePresentModel);
+            // Routes to the upgrade-click callback, unlike UpgradeIconClickListener.
+            this.outer.adapter.getOnUpgradeClick().invoke(upgradePresentModel);
         }
     }
 
-    RemoveUpgradeClickListener(PromoAdapter.UpgradeViewHolder upgradeViewHolder) {
+    UpgradeRowClickListener(PromoAdapter.UpgradeViewHolder upgradeViewHolder) {
         this.outer = upgradeViewHolder;
     }
 }

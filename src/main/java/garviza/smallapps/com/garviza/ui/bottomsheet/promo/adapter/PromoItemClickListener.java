@@ -3,10 +3,9 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.promo.adapter;
 import android.view.View;
 
 /**
- * Same behaviour as ChangeSettingsClickListener: every click only invokes the adapter's close
- * listener.
+ * Every click invokes the adapter's close listener; the clicked view itself is ignored.
  */
-final class ChangeSettingsClickListenerAlt implements View.OnClickListener {
+final class PromoItemClickListener implements View.OnClickListener {
     final PromoAdapter.PromoViewHolder outer;
 
     @Override
@@ -14,7 +13,7 @@ final class ChangeSettingsClickListenerAlt implements View.OnClickListener {
         this.outer.adapter.getOnCloseListener().invoke();
     }
 
-    ChangeSettingsClickListenerAlt(PromoAdapter.PromoViewHolder promoViewHolder) {
+    PromoItemClickListener(PromoAdapter.PromoViewHolder promoViewHolder) {
         this.outer = promoViewHolder;
     }
 }
