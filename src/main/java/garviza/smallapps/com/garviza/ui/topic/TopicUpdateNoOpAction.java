@@ -17,7 +17,7 @@ final class TopicUpdateNoOpAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The cast throws for anything that is not an UpgradePresentModel, even though the body
         // ignores it.
-        ignoreModelAlt((UpgradePresentModel) obj);
+        ignoreModel((UpgradePresentModel) obj);
         return Unit.INSTANCE;
     }
 
@@ -30,7 +30,7 @@ final class TopicUpdateNoOpAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void ignoreModelAlt(UpgradePresentModel<?> upgradePresentModel) {
+    public final void ignoreModel(UpgradePresentModel<?> upgradePresentModel) {
         Intrinsics.checkParameterIsNotNull(upgradePresentModel, "it");
     }
 }

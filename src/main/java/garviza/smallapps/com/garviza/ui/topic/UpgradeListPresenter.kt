@@ -59,7 +59,7 @@ class UpgradeListPresenter @JvmOverloads constructor(
                     .firstOrNull { it.id == groupId }
                     ?.upgrades
                     ?.map { removerUpgradeMapper.transform(it as RemoverUpgradeModel) }
-                    ?.sortedWith(LockedFirstOrderComparator())
+                    ?.sortedWith(RemoverLockedLastComparator())
                     ?: emptyList()
             }
 
@@ -70,7 +70,7 @@ class UpgradeListPresenter @JvmOverloads constructor(
                     .firstOrNull { it.id == groupId }
                     ?.upgrades
                     ?.map { cornerUpgradeMapper.transform(it as CornerUpgradeModel) }
-                    ?.sortedWith(LockedFirstComparator())
+                    ?.sortedWith(CornerLockedLastComparator())
                     ?: emptyList()
                 // The list is widened to Any because the promo entry is a different type, appended
                 // after all corner upgrades.
@@ -89,7 +89,7 @@ class UpgradeListPresenter @JvmOverloads constructor(
                     .firstOrNull { it.id == groupId }
                     ?.upgrades
                     ?.map { navBarUpgradeMapper.transform(it as NavBarUpgradeModel) }
-                    ?.sortedWith(LockedFirstSortComparator())
+                    ?.sortedWith(NavBarLockedLastComparator())
                     ?: emptyList()
             }
             else -> throw IllegalArgumentException("REWRITE THIS CLASS PLS")

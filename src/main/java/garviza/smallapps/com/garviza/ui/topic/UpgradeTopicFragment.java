@@ -103,17 +103,17 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
     }
 
     /**
-     * The name differs from the target: this sets the presenter's upgrade-info callback.
+     * Sets the presenter's upgrade-info callback.
      */
-    public final void setOnUpgradeClickListener(Function1<? super UpgradePresentModel<?>, Unit> listener) {
+    public final void setOnUpgradeInfoListener(Function1<? super UpgradePresentModel<?>, Unit> listener) {
         Intrinsics.checkParameterIsNotNull(listener, "value");
         getPresenter().setOnUpgradeInfo(listener);
     }
 
     /**
-     * Named "removed", but this sets the presenter's upgrade-applied callback.
+     * Sets the presenter's upgrade-applied callback.
      */
-    public final void setOnUpgradeRemovedListener(Function1<? super UpgradePresentModel<?>, Unit> listener) {
+    public final void setOnUpgradeAppliedListener(Function1<? super UpgradePresentModel<?>, Unit> listener) {
         Intrinsics.checkParameterIsNotNull(listener, "value");
         getPresenter().setOnUpgradeApplied(listener);
     }

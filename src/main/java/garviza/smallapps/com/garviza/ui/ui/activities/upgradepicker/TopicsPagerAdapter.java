@@ -41,8 +41,8 @@ public final class TopicsPagerAdapter extends FragmentStatePagerAdapter {
         // reaches only pages built afterwards. Position must be below getCount(), or the list
         // lookup throws.
         final UpgradeTopicFragment fragment = UpgradeTopicFragment.Companion.newInstance(tabType, topics.get(position).getTopicId());
-        fragment.setOnUpgradeRemovedListener(itemClickListener);
-        fragment.setOnUpgradeClickListener(itemLongClickListener);
+        fragment.setOnUpgradeAppliedListener(itemClickListener);
+        fragment.setOnUpgradeInfoListener(itemLongClickListener);
         return fragment;
     }
 
