@@ -30,7 +30,7 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.MaskNavBar
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.SeekBarWidgetKt;
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.NavBarTransparencyPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradeWidget;
-import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradePresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.NavBarTopUpgradePresenter;
 
 import static app.ui.ids.ViewIds.vMaskNavBarCheckbox;
 import static app.ui.ids.ViewIds.vNavBarTransparency;
@@ -139,7 +139,7 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget)).attachPresenter(new TopUpgradePresenter((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget), null, 2, null));
+        ((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget)).attachPresenter(new NavBarTopUpgradePresenter((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget), null, 2, null));
 
         ((TopUpgradeWidget) findCachedViewById(vNavBarUpgradeWidget)).setOnClick(new UpgradeClickListener(this));
         ((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)).attachPresenter(new NavBarTransparencyPresenter((SeekBarWidgetKt) findCachedViewById(vNavBarTransparency)));

@@ -33,7 +33,7 @@ import garviza.smallapps.com.garviza.ui.ui.widgets.checkbox.presenter.PlainCheck
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.SeekBarWidgetKt;
 import garviza.smallapps.com.garviza.ui.ui.widgets.heightscrollbar.presenter.RemoverHeightPresenter;
 import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradeWidget;
-import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.TopUpgradeItemPresenter;
+import garviza.smallapps.com.garviza.ui.ui.widgets.phonetopupgrade.RemoverTopUpgradePresenter;
 import garviza.smallapps.com.garviza.ui.utils.ViewVisibilityUtilsKt;
 
 import static app.ui.ids.ViewIds.vgStatusBarCheckboxContainer;
@@ -85,7 +85,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
         TopUpgradeWidget vTopUpgradeWidget = topUpgradeWidget;
 
         if (vTopUpgradeWidget != null) {
-            vTopUpgradeWidget.attachPresenter(new TopUpgradeItemPresenter(vTopUpgradeWidget, null, 2, null));
+            vTopUpgradeWidget.attachPresenter(new RemoverTopUpgradePresenter(vTopUpgradeWidget, null, 2, null));
             vTopUpgradeWidget = topUpgradeWidget;
 
             if (vTopUpgradeWidget != null) {

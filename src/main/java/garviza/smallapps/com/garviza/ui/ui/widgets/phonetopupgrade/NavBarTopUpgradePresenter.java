@@ -8,7 +8,7 @@ import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeMapper;
 import garviza.smallapps.com.garviza.ui.upgrades.navbar.NavBarUpgradeModel;
 
-public final class TopUpgradePresenter extends BasePresenter<TopUpgradeView>
+public final class NavBarTopUpgradePresenter extends BasePresenter<TopUpgradeView>
         implements TopUpgradePresenterContract {
 
     private final Mapper<NavBarUpgradeModel, UpgradePresentModel<NavBarUpgradeModel>> mapper;
@@ -16,11 +16,11 @@ public final class TopUpgradePresenter extends BasePresenter<TopUpgradeView>
     /**
      * Bit 2 of mask swaps the passed mapper for a new NavBarUpgradeMapper.
      */
-    public TopUpgradePresenter(TopUpgradeView view, Mapper mapper, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public NavBarTopUpgradePresenter(TopUpgradeView view, Mapper mapper, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(view, (mask & 2) != 0 ? new NavBarUpgradeMapper(null, 1, null) : mapper);
     }
 
-    public TopUpgradePresenter(TopUpgradeView view,
+    public NavBarTopUpgradePresenter(TopUpgradeView view,
                                Mapper<NavBarUpgradeModel,
                                        UpgradePresentModel<NavBarUpgradeModel>> mapper) {
         super(view);

@@ -8,7 +8,7 @@ import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeMapper;
 import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel;
 
-public final class TopUpgradeItemPresenter extends BasePresenter<TopUpgradeView>
+public final class RemoverTopUpgradePresenter extends BasePresenter<TopUpgradeView>
         implements TopUpgradePresenterContract {
 
     private final Mapper<RemoverUpgradeModel, UpgradePresentModel<RemoverUpgradeModel>> mapper;
@@ -16,11 +16,11 @@ public final class TopUpgradeItemPresenter extends BasePresenter<TopUpgradeView>
     /**
      * Bit 2 of mask swaps the passed mapper for a new RemoverUpgradeMapper.
      */
-    public TopUpgradeItemPresenter(TopUpgradeView view, Mapper mapper, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public RemoverTopUpgradePresenter(TopUpgradeView view, Mapper mapper, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(view, (mask & 2) != 0 ? new RemoverUpgradeMapper(null, 1, null) : mapper);
     }
 
-    public TopUpgradeItemPresenter(TopUpgradeView view,
+    public RemoverTopUpgradePresenter(TopUpgradeView view,
                                    Mapper<RemoverUpgradeModel,
                                            UpgradePresentModel<RemoverUpgradeModel>> mapper) {
         super(view);
