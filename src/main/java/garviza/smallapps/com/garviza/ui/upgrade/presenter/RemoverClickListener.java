@@ -14,10 +14,10 @@ final class RemoverClickListener extends Lambda implements Function1 {
     }
 
     /**
-     * The Boolean is ignored; every click on the upgrade widget calls the presenter's refresh.
+     * The Boolean is ignored; every click on the upgrade widget calls the presenter's showUpgradePicker.
      */
     public final void invoke(boolean it) {
-        RemoverFragment.presenterOf(fragment).refresh();
+        RemoverFragment.presenterOf(fragment).showUpgradePicker();
     }
 
     RemoverClickListener(RemoverFragment fragment) {

@@ -76,7 +76,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
     }
 
     /**
-     * The presenter is attached before the click listener. Clicks ask the presenter to refresh.
+     * The presenter is attached before the click listener. Clicks ask the presenter to open the upgrade picker.
      */
     private final void bindTopUpgradeWidget(View view) {
         View childView = view.findViewById(R.id.vTopUpgradeWidget);
@@ -177,7 +177,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
     }
 
     @Override
-    public void showEmpty() {
+    public void showUpgradePicker() {
         // Without an activity, the picker is created but never shown.
         FragmentActivity activity = getActivity();
         FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
@@ -187,7 +187,7 @@ public final class RemoverFragment extends BaseBottomSheetFragment implements Up
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // The fragment and the back stack entry share one tag, so Back pops the picker.
-            transaction.add((int) android.R.id.content, fragment, "Upgrade_picker_fragment");
+            transaction.add(android.R.id.content, fragment, "Upgrade_picker_fragment");
             transaction.addToBackStack("Upgrade_picker_fragment");
             transaction.commit();
         }

@@ -31,10 +31,10 @@ public final class UpgradePresenter extends BasePresenter<UpgradeView> implement
     }
 
     /**
-     * Refresh always clears to the empty state and does not redraw the last selected upgrade.
+     * Opens the picker through the view; the last selected upgrade is not redrawn.
      */
-    public void refresh() {
-        getView().showEmpty();
+    public void showUpgradePicker() {
+        getView().showUpgradePicker();
     }
 
     /**

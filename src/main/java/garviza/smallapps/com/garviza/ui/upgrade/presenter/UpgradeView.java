@@ -5,10 +5,10 @@ import garviza.smallapps.com.garviza.ui.upgrades.UpgradePresentModel;
 import garviza.smallapps.com.garviza.ui.model.upgrade.RemoverUpgradeModel;
 
 /**
- * The upgrade presenter drives this view into either an empty state or one upgrade's details.
+ * The upgrade presenter drives this view to open the upgrade picker or show one upgrade's details.
  */
 public interface UpgradeView extends MvpView {
-    void showEmpty();
+    void showUpgradePicker();
 
     void showUpgradeDetails(UpgradePresentModel<RemoverUpgradeModel> upgradePresentModel);
 }
