@@ -42,7 +42,7 @@ open class BottomSheetFragment : BaseBottomSheetFragment() {
     override fun onDestroyView() {
         // removeOnGlobalLayoutListener exists only from API 16, so below that the listener stays
         // registered.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             removeGlobalLayoutListener()
         }
         super.onDestroyView()
@@ -53,7 +53,7 @@ open class BottomSheetFragment : BaseBottomSheetFragment() {
         // State 5 is hidden. Until the sheet is hidden, this only asks it to hide; the real
         // dismissal runs once it is. With no behavior, collapseBottomSheet does nothing, so
         // neither does this call.
-        if (bottomSheetBehavior == null || bottomSheetBehavior.state != 5) {
+        if (bottomSheetBehavior == null || bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
             collapseBottomSheet()
         } else {
             super.dismiss()
@@ -89,14 +89,14 @@ open class BottomSheetFragment : BaseBottomSheetFragment() {
         val bottomSheetBehavior = bottomSheetBehavior
         if (bottomSheetBehavior != null && bottomSheetBehavior.isHideable) {
             isCollapsing = true
-            this.bottomSheetBehavior?.state = 5
+            this.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
     protected fun setupBottomSheet() {
         // The sheet is put in the hidden state before the callback is attached, so that first
         // change never reaches the callback.
-        bottomSheetBehavior?.state = 5
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior?.setBottomSheetCallback(createBottomSheetCallback())
     }
 

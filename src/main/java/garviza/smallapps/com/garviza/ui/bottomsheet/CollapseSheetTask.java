@@ -12,7 +12,7 @@ final class CollapseSheetTask implements Runnable {
    public final void run() {
       BottomSheetBehavior behavior = this.sheet.getBottomSheetBehavior();
       if(behavior != null) {
-         behavior.setState(4);
+         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
       }
 
    }

@@ -30,12 +30,12 @@ public class SheetShadowCallback extends BottomSheetBehavior.BottomSheetCallback
    public void onStateChanged(View bottomSheet, int newState) {
       Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
       switch(newState) {
-      case 3:
-      case 4:
+      case BottomSheetBehavior.STATE_EXPANDED:
+      case BottomSheetBehavior.STATE_COLLAPSED:
          break;
       // Only state 5 does anything: removeSelf runs before dismiss. States 3, 4 and all others are
       // ignored.
-      case 5:
+      case BottomSheetBehavior.STATE_HIDDEN:
          this.fragment.removeSelf();
          this.fragment.dismiss();
       default:

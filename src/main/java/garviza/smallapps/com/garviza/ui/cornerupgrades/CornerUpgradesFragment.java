@@ -110,7 +110,7 @@ public final class CornerUpgradesFragment extends BaseBottomSheetFragment implem
         upgradePickerFragment.setOnUpgradeSelected(new UpgradePresentedHandler(this));
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.setTransition(4097);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             transaction.add(android.R.id.content, upgradePickerFragment, "Upgrade_picker_fragment");
             transaction.addToBackStack("Upgrade_picker_fragment");
             transaction.commit();

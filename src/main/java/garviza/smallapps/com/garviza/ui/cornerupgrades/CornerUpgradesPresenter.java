@@ -17,17 +17,17 @@ public final class CornerUpgradesPresenter extends BasePresenter<CornerUpgradesV
 
     public void showUpgrade(UpgradePresentModel<UpgradeItem> upgradePresentModel) {
         Intrinsics.checkParameterIsNotNull(upgradePresentModel, "upgrade");
-        ((CornerUpgradesView) getView()).showUpgrade(upgradePresentModel);
+        getView().showUpgrade(upgradePresentModel);
     }
 
     public void showUpgradePicker() {
-        ((CornerUpgradesView) getView()).showUpgradePicker();
+        getView().showUpgradePicker();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        ((CornerUpgradesView) getView()).showUpgrade(this.mapper.transform(getAppData().getItemUpgrade()));
+        getView().showUpgrade(this.mapper.transform(getAppData().getItemUpgrade()));
     }
 
     public CornerUpgradesPresenter(CornerUpgradesView cornerUpgradesView, Mapper<UpgradeItem, UpgradePresentModel<UpgradeItem>> mapper) {

@@ -139,10 +139,10 @@ public final class UpgradeTopicFragment extends BaseBottomSheetFragment implemen
         // findCachedViewById returns null when getView() gives no view, and this setup assumes the view
         // exists.
         View findCachedViewById = findCachedViewById(ViewIds.rvUpgrades);
-        Intrinsics.checkExpressionValueIsNotNull((Object) findCachedViewById, "rvUpgrades");
+        Intrinsics.checkExpressionValueIsNotNull(findCachedViewById, "rvUpgrades");
         ((RecyclerView) findCachedViewById).setLayoutManager(new LinearLayoutManager(getContext()));
         findCachedViewById = findCachedViewById(ViewIds.rvUpgrades);
-        Intrinsics.checkExpressionValueIsNotNull((Object) findCachedViewById, "rvUpgrades");
+        Intrinsics.checkExpressionValueIsNotNull(findCachedViewById, "rvUpgrades");
         ((RecyclerView) findCachedViewById).setAdapter(this.upgradesAdapter);
         ((RecyclerView) findCachedViewById(ViewIds.rvUpgrades)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(16, getContext()), DimensionUtilsKt.dpToPx(56, getContext())));
         getPresenter().onCreate();

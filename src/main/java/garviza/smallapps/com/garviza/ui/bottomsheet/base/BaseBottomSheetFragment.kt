@@ -2,6 +2,7 @@ package garviza.smallapps.com.garviza.ui.bottomsheet.base
 
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentTransaction
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.activity.BaseSheetActivity
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.SheetHost as FragmentTransactionAllowable
 import garviza.smallapps.com.garviza.ui.bottomsheet.base.mvp.SheetView
@@ -42,7 +43,7 @@ open class BaseBottomSheetFragment : Fragment(), FragmentTransactionAllowable, S
         // then, or when not added.
         if (fragmentManager != null && isAdded && !fragmentManager.isStateSaved) {
             val transaction = fragmentManager.beginTransaction()
-            transaction.setTransition(8194)
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
             transaction.remove(this)
             transaction.commit()
         }

@@ -122,7 +122,7 @@ public final class NavBarDecorationsFragment extends BaseBottomSheetFragment imp
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // The fragment and the back stack entry share one tag, so Back removes the picker
             // again.
-            transaction.add((int) android.R.id.content, fragment, "Upgrade_picker_fragment");
+            transaction.add(android.R.id.content, fragment, "Upgrade_picker_fragment");
             transaction.addToBackStack("Upgrade_picker_fragment");
             transaction.commit();
         }

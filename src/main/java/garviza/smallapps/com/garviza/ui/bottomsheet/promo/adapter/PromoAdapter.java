@@ -166,7 +166,6 @@ public final class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          TextView titleView = (TextView)itemView.findViewById(ViewIds.tvTitle);
          Intrinsics.checkExpressionValueIsNotNull(titleView, "itemView.tvTitle");
-         kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          String template = itemView.getContext().getString(R.string.and_more_template);

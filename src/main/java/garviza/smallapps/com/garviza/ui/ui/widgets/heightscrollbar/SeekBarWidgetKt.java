@@ -126,7 +126,7 @@ public final class SeekBarWidgetKt
   {
     // When the value differs, setProgress below re-enters onProgressChanged, which also notifies
     // the presenter and the move handler.
-    getTvProgressText().setText((CharSequence)(paramInt + "%"));
+    getTvProgressText().setText(paramInt + "%");
     SeekBar localSeekBar = this.seekBar;
     localSeekBar.setProgress(paramInt);
   }

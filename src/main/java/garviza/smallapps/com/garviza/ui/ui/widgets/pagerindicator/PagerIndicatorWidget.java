@@ -97,7 +97,7 @@ public class PagerIndicatorWidget extends TabLayout {
         // adapterCount is -1 without a pager or adapter, so the mode is left as it was.
         if (adapterCount > visibleCount) {
             // scrollable tabs
-            setTabMode(0);
+            setTabMode(MODE_SCROLLABLE);
         }
         // The last page index, with or without scrolling; the window arithmetic below clamps
         // against it.
