@@ -21,7 +21,7 @@ public final class UpgradeDemoPresenter extends BasePresenter<UpgradeDemoView> {
   private Function0<Unit> callback;
 
   // Falls back to the first upgrade when none has the requested id.
-  private final NavBarUpgradeModel findUpgradeItem(List<TopicUpgradesModel> installedTopics) {
+  private final NavBarUpgradeModel findNavBarUpgrade(List<TopicUpgradesModel> installedTopics) {
     List<NavBarUpgradeModel> upgrades = UpgradeModelMapper.getNavBarUpgrades(installedTopics);
     Iterator<NavBarUpgradeModel> iterator = upgrades.iterator();
     NavBarUpgradeModel found;
@@ -37,7 +37,7 @@ public final class UpgradeDemoPresenter extends BasePresenter<UpgradeDemoView> {
     return found == null ? CollectionsKt.first(upgrades) : found;
   }
 
-  private final int findRotation(List<TopicUpgradesModel> installedTopics) {
+  private final int findRemoverImageId(List<TopicUpgradesModel> installedTopics) {
     List<RemoverUpgradeModel> upgrades = UpgradeModelMapper.getRemoverUpgrades(installedTopics);
     Iterator<RemoverUpgradeModel> iterator = upgrades.iterator();
     RemoverUpgradeModel found;
@@ -48,7 +48,7 @@ public final class UpgradeDemoPresenter extends BasePresenter<UpgradeDemoView> {
       }
       found = iterator.next();
     } while (found.getId() != this.upgradeId);
-    // Same fallback as findUpgradeItem; the matched upgrade's image id becomes the model's image
+    // Same fallback as findNavBarUpgrade; the matched upgrade's image id becomes the model's image
     // resource.
     return found != null ? found.getImageId() : CollectionsKt.first(upgrades).getImageId();
   }
@@ -94,7 +94,7 @@ public final class UpgradeDemoPresenter extends BasePresenter<UpgradeDemoView> {
     switch(this.type) {
     case 0:
       // Mask 4 leaves the rotation at its default of 0.
-      model = new UpgradeDemoModel(this.findRotation(this.getAppData().getRemoverTopics()), this.isDemo, 0.0F, 4, null);
+      model = new UpgradeDemoModel(this.findRemoverImageId(this.getAppData().getRemoverTopics()), this.isDemo, 0.0F, 4, null);
       break;
     case 1:
       UpgradeDemoPresenter.IconSelection selection = this.findIconSelection(this.getAppData().getCornerTopics());
@@ -102,7 +102,7 @@ public final class UpgradeDemoPresenter extends BasePresenter<UpgradeDemoView> {
       model = new UpgradeDemoModel(selection.getImageResId(), this.isDemo, selection.getRotation());
       break;
     case 2:
-      model = new UpgradeDemoModel(this.findUpgradeItem(this.getAppData().getNavBarTopics()).getImageId(), this.isDemo, 0.0F, 4, null);
+      model = new UpgradeDemoModel(this.findNavBarUpgrade(this.getAppData().getNavBarTopics()).getImageId(), this.isDemo, 0.0F, 4, null);
       break;
     default:
       // Any type other than 0, 1 or 2 throws here, before render is reached.
