@@ -62,7 +62,7 @@ public final class CheckboxWidget extends FrameLayout implements CheckboxView {
     TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CheckboxWidget, 0, 0);
     View titleView = this.findViewById(R.id.tvTitle);
     this.titleView = (TextView) titleView;
-    this.titleView.setText(attributes.hasValue(0) ? attributes.getString(0) : "");
+    this.titleView.setText(attributes.hasValue(R.styleable.CheckboxWidget_controlTitle) ? attributes.getString(R.styleable.CheckboxWidget_controlTitle) : "");
     attributes.recycle();
   }
 

@@ -68,7 +68,7 @@ public final class SeekBarWidgetKt
     TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.SeekBarWidget, 0, 0);
     // Styled attribute index 0 holds the title; if it is absent, the title is set to an empty
     // string.
-    getTvTitle().setText(array.hasValue(0) ? array.getString(0) : "");
+    getTvTitle().setText(array.hasValue(R.styleable.SeekBarWidget_controlTitle) ? array.getString(R.styleable.SeekBarWidget_controlTitle) : "");
     array.recycle();
     View barView = findViewById(R.id.bar);
     Intrinsics.checkExpressionValueIsNotNull(barView, "findViewById(R.id.bar)");

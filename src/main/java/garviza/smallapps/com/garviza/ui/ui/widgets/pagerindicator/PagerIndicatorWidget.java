@@ -66,7 +66,7 @@ public class PagerIndicatorWidget extends TabLayout {
                 attrs, R.styleable.PagerIndicatorWidget, 0, 0);
         try {
             // Index 0 of the styleable array; 7 is used when the attribute is absent.
-            visibleCount = a.getInteger(0, 7);
+            visibleCount = a.getInteger(R.styleable.PagerIndicatorWidget_visibleTabCount, 7);
             // The middle of the window, rounded up for odd counts: 7 gives 7/2+1 = 4, and 6 gives
             // 6/2 = 3.
             halfVisible =
